@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds nine views of a form under a FrameLayout root, including four edit fields and a submit
+ * button. Fields are final and set only by the constructor.
+ */
+public final class FormBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final AppCompatEditText firstField;
+
+  @NonNull
+  public final AppCompatEditText secondField;
+
+  @NonNull
+  public final AppCompatEditText thirdField;
+
+  @NonNull
+  public final AppCompatEditText fourthField;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  /**
+   * The four AppCompatEditText parameters share one type, so their order alone decides which field
+   * is first through fourth.
+   */
+  public FormBinding(@NonNull final FrameLayout root, @NonNull final MaterialButton submitButton,
+      @NonNull final AppCompatEditText firstField, @NonNull final AppCompatEditText secondField,
+      @NonNull final AppCompatEditText thirdField, @NonNull final AppCompatEditText fourthField,
+      @NonNull final AppCompatImageView iconImage, @NonNull final NestedScrollView scrollView,
+      @NonNull final AppCompatTextView messageText) {
+    this.root = root;
+    this.submitButton = submitButton;
+    this.firstField = firstField;
+    this.secondField = secondField;
+    this.thirdField = thirdField;
+    this.fourthField = fourthField;
+    this.iconImage = iconImage;
+    this.scrollView = scrollView;
+    this.messageText = messageText;
+  }
+}

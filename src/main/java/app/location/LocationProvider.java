@@ -1,0 +1,27 @@
+package app.location;
+
+import android.location.Location;
+
+import com.onesignal.common.events.IEventNotifier;
+
+import coroutines.ResultCallback;
+
+/**
+ * Location source whose start and stop report back through the given callback.
+ */
+public interface LocationProvider extends IEventNotifier {
+    @Override
+    boolean getHasSubscribers();
+
+    Location getLastLocation();
+
+    Object start(ResultCallback resultCallback);
+
+    Object stop(ResultCallback resultCallback);
+
+    @Override
+    void subscribe(Object handler);
+
+    @Override
+    void unsubscribe(Object handler);
+}

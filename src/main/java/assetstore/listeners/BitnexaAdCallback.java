@@ -1,0 +1,29 @@
+package assetstore.listeners;
+
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsDismissInterface;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsNotLoaded;
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.BitnexaActivity;
+
+/**
+ * Opens the next screen whether the interstitial is dismissed or never loads, so the user moves on
+ * in both cases.
+ */
+public final class BitnexaAdCallback implements AdsDismissInterface, AdsNotLoaded {
+    public final BitnexaActivity activity;
+
+    public BitnexaAdCallback(BitnexaActivity bitnexaActivity) {
+        this.activity = bitnexaActivity;
+    }
+
+    @Override
+    public void adsDismiss() {
+        int initialCount = BitnexaActivity.initialCount;
+        this.activity.openTelvigoScreen();
+    }
+
+    @Override
+    public void adsNotLoaded() {
+        int initialCount = BitnexaActivity.initialCount;
+        this.activity.openTelvigoScreen();
+    }
+}

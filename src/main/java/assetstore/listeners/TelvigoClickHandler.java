@@ -1,0 +1,314 @@
+package assetstore.listeners;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.TelvigoActivity;
+import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Click listener for TelvigoActivity; the action selects which control it serves.
+public final class TelvigoClickHandler implements View.OnClickListener {
+
+    /**
+     * Codes 0 to 8 each have their own branch. Any other code closes the notification and leads to
+     * rating or the result screen.
+     */
+    public final int action;
+    public final TelvigoActivity activity;
+
+    public TelvigoClickHandler(TelvigoActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * A dialog or editor field that is still null ends the click with
+     * UninitializedPropertyAccessException naming that field. Null ad and review fields fail
+     * checkNotNull instead.
+     */
+    @Override
+    public final void onClick(View v) {
+        TelvigoActivity instance = activity;
+        switch (action) {
+            case 0: {
+                // Dismisses closeDialog and stays on the screen. Action 2 dismisses the same
+                // dialog and also finishes the activity.
+                AppCompatDialog dialog = instance.closeDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("closeDialog");
+                }
+                break;
+            }
+            case 1: {
+                // Action 1 is the Done view of the rating dialog built in the default branch. It
+                // closes that dialog first, then starts the review request.
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                AppCompatDialog dialog = instance.dialogInfo;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
+                }
+                // settings must be set before the rating dialog appears, or this click throws
+                // after the dialog is already gone.
+                ReviewManager reviewManager = instance.settings;
+                Intrinsics.checkNotNull(reviewManager);
+                Task request = reviewManager.requestReviewFlow();
+                Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
+                // The review flow completes later. ReviewCompleteListener receives code 6 and
+                // handles the result.
+                request.addOnCompleteListener(new ReviewCompleteListener(instance, 6));
+                break;
+            }
+            case 2: {
+                AppCompatDialog dialog = instance.closeDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("closeDialog");
+                }
+                instance.finish();
+                break;
+            }
+            case 3: {
+                // Steps the duration up by 20 seconds, capped at 60: 20 → 40 → 60 → 60.
+                int i = instance.timerSeconds + 20;
+                instance.timerSeconds = i;
+                if (i >= 60) {
+                    instance.timerSeconds = 60;
+                }
+                // While a trade is running, only timerSeconds moves and the countdown keeps its
+                // length. timerDurationMillis follows only for 20, 40 or 60. Other values keep the
+                // previous duration.
+                if (!instance.tradeRunning) {
+                    if (instance.timerSeconds == 20) {
+                        instance.timerDurationMillis = 20000L;
+                    } else if (instance.timerSeconds == 40) {
+                        instance.timerDurationMillis = 40000L;
+                    } else if (instance.timerSeconds == 60) {
+                        instance.timerDurationMillis = 60000L;
+                    }
+                    instance.resetTimerLabel();
+                }
+                break;
+            }
+            case 4: {
+                // Steps down by 20 with a floor of 20: 60 → 40 → 20 → 20. A value such as 30 would
+                // drop to 10 and then clamp to 20.
+                int i = instance.timerSeconds - 20;
+                instance.timerSeconds = i;
+                if (i <= 20) {
+                    instance.timerSeconds = 20;
+                }
+                // Same rule as action 3: the millisecond duration and label change only when no
+                // trade is running.
+                if (!instance.tradeRunning) {
+                    if (instance.timerSeconds == 20) {
+                        instance.timerDurationMillis = 20000L;
+                    } else if (instance.timerSeconds == 40) {
+                        instance.timerDurationMillis = 40000L;
+                    } else if (instance.timerSeconds == 60) {
+                        instance.timerDurationMillis = 60000L;
+                    }
+                    instance.resetTimerLabel();
+                }
+                break;
+            }
+            case 5: {
+                AlertDialog.Builder builder;
+                builder = new AlertDialog.Builder(instance);
+                // A new info dialog is built on every click and replaces the reference held in
+                // dialogInfo.
+                View view = LayoutInflater.from(instance).inflate(R.layout.dialog_info, null);
+                builder.a.j = view;
+                TextView textView1 = view.findViewById(R.id.txtDescInfo);
+                View textView2 = view.findViewById(R.id.txtDoneInfo);
+                StringBuilder sb = new StringBuilder();
+                sb.append("Click on the Up or Down button to predict the price of  ");
+                TutorTrade tutorTrade = instance.tutorTrade;
+                if (tutorTrade != null) {
+                    // The text names the current stock. If tutorTrade is unset, the click throws
+                    // before any dialog exists.
+                    textView1.setText(sb.append(tutorTrade.getStockName()).append(" which price is going up or down of selected time duration. If your prediction is correct then you will get +$0.50 otherwise cut the -$0.25 from your current wallet balance.").toString());
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorTrade");
+                    throw null;
+                }
+                // Action 8 dismisses dialogInfo, which at that point is this info dialog.
+                textView2.setOnClickListener(new TelvigoClickHandler(instance, 8));
+                instance.dialogInfo = builder.a();
+                Window window = instance.dialogInfo.getWindow();
+                if (window != null) {
+                    // A transparent window background means only the layout's own background is
+                    // drawn.
+                    window.setBackgroundDrawableResource(R.color.colorTransparent);
+                }
+                AppCompatDialog dialog = instance.dialogInfo;
+                if (dialog != null) {
+                    dialog.show();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
+                }
+                break;
+            }
+            case 6: {
+                // Both prediction buttons share this handler. The view id sets tradeDirection to 1
+                // for btnPrediction1 and 2 for btnPrediction2. Any other id does nothing.
+                int id = v.getId();
+                if (id == R.id.btnPrediction1) {
+                    instance.tradeDirection = 1;
+                    int i = instance.totalPredictions + 1;
+                    instance.totalPredictions = i;
+                    // The raised count is stored before placeTrade runs. apply() updates memory at
+                    // once and writes to disk in the background.
+                    SharedPreferences.Editor editor = instance.editor;
+                    if (editor != null) {
+                        editor.putInt("totPrediction", i);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor2 = instance.editor;
+                    if (editor2 != null) {
+                        editor2.apply();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        throw null;
+                    }
+                    instance.placeTrade();
+                } else if (id == R.id.btnPrediction2) {
+                    instance.tradeDirection = 2;
+                    int i = instance.totalPredictions + 1;
+                    instance.totalPredictions = i;
+                    SharedPreferences.Editor editor = instance.editor;
+                    if (editor != null) {
+                        editor.putInt("totPrediction", i);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor2 = instance.editor;
+                    if (editor2 != null) {
+                        editor2.apply();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        throw null;
+                    }
+                    instance.placeTrade();
+                }
+                break;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                instance.onBackPressed();
+                break;
+            }
+            case 8: {
+                AppCompatDialog dialog = instance.dialogInfo;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
+                }
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                // Closing the notification either shows the rating dialog or moves on to the
+                // result screen, possibly through an interstitial first.
+                AppCompatDialog dialog = instance.dialogNotify;
+                if (dialog != null) {
+                    dialog.dismiss();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogNotify");
+                }
+                // The rating prompt is offered only once, at the second notification
+                if (instance.notifyCount == 2 && !instance.isRateShow) {
+                    // The flag is saved before the dialog is shown, so the prompt counts as
+                    // offered even if it is left without tapping Done.
+                    instance.isRateShow = true;
+                    SharedPreferences.Editor editor = instance.editor;
+                    if (editor != null) {
+                        editor.putBoolean("isRateShow", true);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor2 = instance.editor;
+                    if (editor2 != null) {
+                        editor2.apply();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
+                        throw null;
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(instance);
+                    // The rating layout's Done view runs action 1. On this path the result screen
+                    // is not opened.
+                    View view = LayoutInflater.from(instance).inflate(R.layout.dialog_rate, null);
+                    builder.a.j = view;
+                    ((TextView) view.findViewById(R.id.txtDoneInfo)).setOnClickListener(new TelvigoClickHandler(instance, 1));
+                    instance.dialogInfo = builder.a();
+                    Window window = instance.dialogInfo.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawableResource(R.color.colorTransparent);
+                    }
+                    AppCompatDialog rateDialog = instance.dialogInfo;
+                    if (rateDialog != null) {
+                        rateDialog.show();
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
+                    }
+                } else {
+                    AdsPref adsPref = instance.adsPref;
+                    Intrinsics.checkNotNull(adsPref);
+                    String dashboardAdTypeStatus = adsPref.getDashboardAdTypeStatus();
+                    // Only an exact match with AD_STATUS_ON shows an interstitial. Any other
+                    // status, including null, goes straight to the result screen.
+                    if (Intrinsics.areEqual(dashboardAdTypeStatus, Constant.Companion.getAD_STATUS_ON())) {
+                        AdNetwork network = instance.adNetwork;
+                        Intrinsics.checkNotNull(network);
+                        int i = Constant.Companion.getINTERSTITIAL_POST_LIST();
+                        AdsPref adsPref1 = instance.adsPref;
+                        Intrinsics.checkNotNull(adsPref1);
+                        int admobInterval = adsPref1.getDashboardAdmobInterval();
+                        AdsPref adsPref2 = instance.adsPref;
+                        Intrinsics.checkNotNull(adsPref2);
+                        int fbInterval = adsPref2.getDashboardFbInterval();
+                        AdsPref adsPref3 = instance.adsPref;
+                        Intrinsics.checkNotNull(adsPref3);
+                        int unityInterval = adsPref3.getDashboardUnityInterval();
+                        AdsPref adsPref4 = instance.adsPref;
+                        Intrinsics.checkNotNull(adsPref4);
+                        int appLovinInterval = adsPref4.getDashboardApplovinInterval();
+                        AdsPref adsPref5 = instance.adsPref;
+                        Intrinsics.checkNotNull(adsPref5);
+                        int startupInterval = adsPref5.getDashboardStartUpInterval();
+                        // The callback opens the result screen when the ad is dismissed and also
+                        // when it fails to load, so either outcome continues.
+                        TelvigoAdCallback adCallback = new TelvigoAdCallback(instance);
+                        network.showDashboardInterstitialAdNetwork(i, admobInterval, fbInterval, unityInterval, appLovinInterval, startupInterval, adCallback);
+                    } else {
+                        instance.openResultScreen();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

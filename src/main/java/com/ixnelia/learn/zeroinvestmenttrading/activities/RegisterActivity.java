@@ -1,0 +1,150 @@
+package com.ixnelia.learn.zeroinvestmenttrading.activities;
+
+import util.NullChecks;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.prediction.ActivityHolder;
+import app.prediction.RegisterClickListener;
+
+import app.databinding.FormBinding;
+
+/**
+ * Registration form screen. Its click targets all share RegisterClickListener, and the integer
+ * argument selects which action runs.
+ */
+public final class RegisterActivity extends ActivityHolder {
+    public static final int DEFAULT_MODE;
+    public FormBinding binding;
+
+    public FirebaseAuth firebaseAuth;
+    /**
+     * Starts as an empty string rather than null.
+     */
+    public String inputValue = "";
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * Both static helpers do the same thing: they run the inherited back handling.
+     */
+    public static void invokeSuperBackPressed(RegisterActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    public static void invokeSuperBackPressedAgain(RegisterActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Eight required views are checked in order. missingId always holds the id of the lookup
+        // in progress, so the final exception names the first view that is missing.
+        View view = getLayoutInflater().inflate(2131492898, null, false);
+        int missingId = 2131296406;
+        MaterialButton submitButton = (MaterialButton) ViewBindings.a(2131296406, view);
+        if (submitButton != null) {
+            missingId = 2131296509;
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.a(2131296509, view);
+            if (firstField != null) {
+                missingId = 2131296510;
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.a(2131296510, view);
+                if (secondField != null) {
+                    missingId = 2131296512;
+                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.a(2131296512, view);
+                    if (thirdField != null) {
+                        missingId = 2131296513;
+                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.a(2131296513, view);
+                        if (fourthField != null) {
+                            missingId = 2131296576;
+                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(2131296576, view);
+                            if (iconImage != null) {
+                                missingId = 2131296757;
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(2131296757, view);
+                                if (scrollView != null) {
+                                    missingId = 2131297014;
+                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.a(2131297014,
+                                            view);
+                                    if (messageText != null) {
+                                        FrameLayout rootLayout;
+                                        // binding is assigned here, so none of the uninitialized
+                                        // checks below can fire.
+                                        this.binding = new FormBinding(rootLayout = (FrameLayout) view, submitButton,
+                                                firstField, secondField, thirdField, fourthField, iconImage,
+                                                scrollView, messageText);
+                                        setContentView(rootLayout);
+
+                                        FormBinding formBinding = this.binding;
+                                        if (formBinding == null) {
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        FrameLayout root = formBinding.root;
+                                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        ActivityHolder.applyWindowInsets(this, root, 5);
+                                        FormBinding formBinding2 = this.binding;
+                                        if (formBinding2 == null) {
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        // The scroll view gets system-window inset padding in
+                                        // addition to the insets applied to the root.
+                                        addSystemWindowInsetScrollViewPadding(formBinding2.scrollView);
+                                        // Assigned before any click listener is attached, so it is
+                                        // already set by the time a click can arrive.
+                                        FirebaseAuth instance = FirebaseAuth.getInstance();
+                                        NullChecks.checkNotNullExpressionValue(instance, "getInstance(...)");
+                                        this.firebaseAuth = instance;
+
+                                        FormBinding formBinding3 = this.binding;
+                                        if (formBinding3 == null) {
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        // The codes 0, 1 and 2 tell the message text, the icon and
+                                        // the submit button apart within the one listener class.
+                                        formBinding3.messageText.setOnClickListener(new RegisterClickListener(this, 0));
+                                        FormBinding formBinding4 = this.binding;
+                                        if (formBinding4 == null) {
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        formBinding4.iconImage.setOnClickListener(new RegisterClickListener(this, 1));
+                                        FormBinding formBinding5 = this.binding;
+                                        if (formBinding5 == null) {
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        formBinding5.submitButton.setOnClickListener(new RegisterClickListener(this, 2));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only if a lookup returned null. missingId identifies that view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

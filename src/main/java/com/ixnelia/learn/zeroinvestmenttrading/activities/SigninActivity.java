@@ -1,0 +1,316 @@
+package com.ixnelia.learn.zeroinvestmenttrading.activities;
+
+import auth.AuthUser;
+import auth.IdTokenCredential;
+
+import session.UserSession;
+
+import binding.SigninBinding;
+
+import util.NullChecks;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.L_2;
+import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.auth.FirebaseAuth;
+import com.safedk.android.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import api.SignInApis;
+
+import result.SignInResult;
+
+import callback.SignInDefaults;
+
+import log.SignInLogger;
+
+import app.prediction.ActivityHolder;
+import app.prediction.SignInTaskListener;
+import app.prediction.SignInClickListener;
+import app.prediction.ConnectionFailedListener;
+
+/**
+ * Sign-in screen. A Google account is exchanged for a Firebase credential; on success, the user
+ * details go to preferences and MainActivity replaces this screen.
+ */
+public final class SigninActivity extends ActivityHolder {
+    public static final int DEFAULT_MODE;
+    public SigninBinding binding;
+
+    public L_2 googleSignInClient;
+    public FirebaseAuth firebaseAuth;
+    public final String TAG = "SigninActivity";
+
+    /**
+     * onActivityResult handles only results carrying this request code. Whatever launches the
+     * Google sign-in intent must use the same value.
+     */
+    public final int RC_SIGN_IN = 123;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    /**
+     * A null user still writes the three keys, as nulls, and still sets isLogin to true.
+     */
+    public final void onSignInSuccess(AuthUser user) {
+        SharedPreferences.Editor edit = getPrefs().edit();
+        edit.putString("user_id", user != null ? ((UserSession) user).account.id : null);
+        edit.putString("user_name", user != null ? ((UserSession) user).account.name : null);
+        edit.putString("user_email", user != null ? ((UserSession) user).account.email : null);
+        // The balance is reset to zero on every successful sign-in, not only the first.
+        edit.putFloat("user_balance", 0.0f);
+        edit.putBoolean("isLogin", true);
+        edit.apply();
+
+        // Closes the loading dialog that onActivityResult shows before the Firebase call.
+        getLoadingDialog().dismiss();
+
+        Intent intent = new Intent(this, MainActivity.class);
+        // finish() follows the start, so Back from MainActivity does not return to this screen.
+        intent.setFlags(67141632);
+        safeStartActivity(this, intent);
+        finish();
+    }
+
+    /**
+     * Logs every call, then returns silently on a null intent instead of throwing. context must
+     * not be null.
+     */
+    public static void safeStartActivity(Context context,
+            Intent intent) {
+        Logger.d(
+                "SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        // A null intent is skipped and nothing is started.
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Results for any other request code only reach the superclass.
+        if (requestCode == this.RC_SIGN_IN) {
+            SignInLogger logger = SignInDefaults.logger;
+            Status status = Status.g;
+            // Read the Google sign-in result carried by the returned intent.
+            SignInResult signInResult;
+            // With no returned intent, the result carries no account and the default status.
+            if (intent == null) {
+                signInResult = new SignInResult(null, status);
+            } else {
+                Status parcelableExtra = (Status) intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount parcelableExtra2 = (GoogleSignInAccount) intent
+                        .getParcelableExtra("googleSignInAccount");
+                // With no account, the returned status is kept if present, otherwise the default
+                // is used.
+                if (parcelableExtra2 == null) {
+                    signInResult = new SignInResult(null, parcelableExtra != null ? parcelableExtra : status);
+                } else {
+                    // When an account is present, the status Status.e is used whatever status the
+                    // intent carried.
+                    signInResult = new SignInResult(parcelableExtra2, Status.e);
+                }
+            }
+            Status status2 = signInResult.status;
+            // The task succeeds only when status2.b() is true and an account is present. Either
+            // failing yields an exception task.
+            Task task = (!status2.b() || signInResult.account == null) ? Tasks.forException(I_2.n(status2))
+                    : Tasks.forResult(signInResult.account);
+            if (task.isSuccessful()) {
+                // Shown before the asynchronous Firebase call and dismissed in onSignInSuccess.
+                getLoadingDialog().show();
+                GoogleSignInAccount result = (GoogleSignInAccount) task.getResult();
+                // The credential is built from result.c. A null account gives a null first
+                // argument.
+                IdTokenCredential credential = new IdTokenCredential(result != null ? result.c : null, null);
+                FirebaseAuth firebaseAuth = this.firebaseAuth;
+                if (firebaseAuth == null) {
+                    NullChecks.throwUninitialized("firebaseAuth");
+                    throw null;
+                }
+                firebaseAuth.c(credential).addOnCompleteListener(this,
+                        new SignInTaskListener(this, 0));
+                return;
+            }
+            // A failed Google sign-in is only logged. No dialog is shown and the screen stays
+            // open.
+            Log.d(this.TAG, "Google Sign-In failed.");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131492899, null, false);
+        // missingId follows each lookup so the final exception names the first view that is
+        // missing.
+        int missingId = 2131296406;
+        MaterialButton loginButton = (MaterialButton) ViewBindings.a(2131296406, view);
+        if (loginButton != null) {
+            missingId = 2131296509;
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.a(2131296509, view);
+            if (firstField != null) {
+                missingId = 2131296513;
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.a(2131296513, view);
+                if (secondField != null) {
+                    missingId = 2131296650;
+                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.a(2131296650, view);
+                    if (googleLayout != null) {
+                        missingId = 2131296757;
+                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(2131296757, view);
+                        if (scrollView != null) {
+                            missingId = 2131297013;
+                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.a(2131297013, view);
+                            if (linkText != null) {
+                                LinearLayout rootLayout;
+                                this.binding = new SigninBinding(rootLayout = (LinearLayout) view, loginButton,
+                                        firstField, secondField, googleLayout, scrollView, linkText);
+                                setContentView(rootLayout);
+                                SigninBinding signinBinding = this.binding;
+                                if (signinBinding == null) {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                LinearLayout linearLayout = (LinearLayout) signinBinding.root;
+                                NullChecks.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                                ActivityHolder.applyWindowInsets(this, linearLayout, 5);
+                                SigninBinding signinBinding2 = this.binding;
+                                if (signinBinding2 == null) {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                addSystemWindowInsetScrollViewPadding((NestedScrollView) signinBinding2.scrollView);
+                                // Must be set before onActivityResult runs, which otherwise throws
+                                // through throwUninitialized.
+                                FirebaseAuth instance = FirebaseAuth.getInstance();
+                                NullChecks.checkNotNullExpressionValue(instance, "getInstance(...)");
+                                this.firebaseAuth = instance;
+                                SigninBinding signinBinding3 = this.binding;
+                                if (signinBinding3 == null) {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((MaterialButton) signinBinding3.loginButton)
+                                        .setOnClickListener(new SignInClickListener(this, 0));
+
+                                // Build sign-in options that request an ID token for the configured server client id.
+                                GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
+                                new HashSet();
+                                new HashMap();
+                                I_2.i(defaultOptions);
+                                // A copy of the default scopes, so the shared default options are
+                                // not modified.
+                                HashSet hashSet = new HashSet(defaultOptions.b);
+                                String currentServerClientId = defaultOptions.g;
+                                Account account = defaultOptions.c;
+                                String hostedDomain = defaultOptions.h;
+                                HashMap extensions = GoogleSignInOptions.c(defaultOptions.i);
+                                String logSessionId = defaultOptions.j;
+                                String serverClientId = getString(2131886159);
+                                I_2.e(serverClientId);
+                                boolean addScope = true;
+                                // Fails when the defaults already carry a different server client
+                                // id. A null or equal id passes.
+                                I_2.a("two different server client ids provided",
+                                        currentServerClientId == null || currentServerClientId.equals(serverClientId));
+                                // This scope is always added to the set.
+                                hashSet.add(GoogleSignInOptions.l);
+                                // The n scope is dropped only when o is also present.
+                                if (hashSet.contains(GoogleSignInOptions.o)) {
+                                    Scope scope = GoogleSignInOptions.n;
+                                    if (hashSet.contains(scope)) {
+                                        hashSet.remove(scope);
+                                    }
+                                }
+                                // A scope was added just above, so the set is never empty here. As
+                                // a result, m is always added.
+                                if (!(account == null) && hashSet.isEmpty()) {
+                                    addScope = false;
+                                }
+                                if (addScope) {
+                                    hashSet.add(GoogleSignInOptions.m);
+                                }
+                                // Keeps the defaults' account, hosted domain, extensions and log
+                                // session id. Only the scopes and the server client id differ from
+                                // the defaults.
+                                GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3,
+                                        new ArrayList(hashSet), account, true, defaultOptions.e,
+                                        defaultOptions.f, serverClientId, hostedDomain, extensions, logSessionId);
+                                m_2 builder = new m_2(this);
+                                ConnectionFailedListener failedListener = new ConnectionFailedListener(this);
+                                k_2 lifecycle = new k_2(this);
+                                builder.i = 0;
+                                builder.j = failedListener;
+                                builder.h = lifecycle;
+                                com.google.android.gms.common.api.i signInApi = SignInApis.signInApi;
+                                I_2.j(signInApi, "Api must not be null");
+                                // The options are registered under signInApi before implied scopes
+                                // are derived from them.
+                                builder.g.put(signInApi, googleSignInOptions);
+                                com.google.android.gms.common.api.f clientBuilder = signInApi.a;
+                                I_2.j(clientBuilder, "Base client builder must not be null");
+                                // Implied scopes go into both of the builder's scope collections.
+                                List<Scope> impliedScopes = clientBuilder.getImpliedScopes(googleSignInOptions);
+                                builder.b.addAll(impliedScopes);
+                                builder.a.addAll(impliedScopes);
+                                // Built before the Google layout's click listener is attached
+                                // below.
+                                this.googleSignInClient = builder.a();
+
+                                SigninBinding signinBinding4 = this.binding;
+                                if (signinBinding4 == null) {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((LinearLayoutCompat) signinBinding4.googleLayout)
+                                        .setOnClickListener(new SignInClickListener(this, 1));
+                                SigninBinding signinBinding5 = this.binding;
+                                if (signinBinding5 == null) {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((AppCompatTextView) signinBinding5.linkText)
+                                        .setOnClickListener(new SignInClickListener(this, 2));
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId holds that view's id.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,164 @@
+package com.ixnelia.learn.zeroinvestmenttrading.activities;
+
+import app.learn.ui.SubTopicAdapter;
+
+import layout.ContainerBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.applovin.mediation.nativeAds.a_2;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
+import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicDesc;
+import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicInfo;
+
+import java.util.ArrayList;
+
+import json.JsonHelper;
+
+import include.IncludedBinding;
+
+import loader.MultiPurposeHandler;
+
+import app.prediction.SubLearnAdsCallback;
+import app.prediction.ActivityHolder;
+
+import app.databinding.RecyclerBinding;
+
+import util.NullChecks;
+
+/**
+ * Shows the sub-topics of one TopicInfo, which is passed in as JSON under the "subInfo" extra.
+ */
+public final class SubLearnActivity extends ActivityHolder {
+    public RecyclerBinding binding;
+
+    public SubTopicAdapter topicAdapter;
+
+    public TopicInfo topicInfo;
+
+    public AdNetwork adNetwork;
+
+    public int pendingIndex;
+
+    public static void invokeSuperBackPressed(SubLearnActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // missingId tracks the lookup in progress so the final exception names the first view that
+        // is missing.
+        View view = getLayoutInflater().inflate(2131492902, null, false);
+        int missingId = 2131296664;
+        View containerView = ViewBindings.a(2131296664, view);
+        if (containerView != null) {
+            ContainerBinding.bind(containerView);
+            missingId = 2131296928;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131296928, view);
+            if (recyclerView != null) {
+                missingId = 2131296970;
+                View toolbarView = ViewBindings.a(2131296970, view);
+                if (toolbarView != null) {
+                    IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
+                    LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
+                    this.binding = new RecyclerBinding(rootLayout, recyclerView, includedLayout);
+                    setContentView(rootLayout);
+
+                    RecyclerBinding recyclerBinding = this.binding;
+                    if (recyclerBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    LinearLayoutCompat root = recyclerBinding.root;
+                    NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                    ActivityHolder.applyWindowInsets(this, root, 5);
+                    // Kept in a field. The interstitial load below reads it back from there.
+                    AdNetwork network = new AdNetwork(this);
+                    this.adNetwork = network;
+                    Constant.Companion companion = Constant.Companion;
+                    network.loadBannerOtherAdNetwork(companion.getBANNER_HOME());
+                    AdNetwork adNetwork2 = this.adNetwork;
+                    NullChecks.checkNotNull(adNetwork2);
+                    // The interstitial is requested at creation. SubLearnAdsCallback receives the
+                    // outcome together with this activity.
+                    adNetwork2.loadInterstitialAdNetwork(companion.getINTERSTITIAL_POST_LIST(),
+                            new SubLearnAdsCallback(this));
+                    RecyclerBinding recyclerBinding2 = this.binding;
+                    if (recyclerBinding2 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatImageView) recyclerBinding2.includedLayout.backButton)
+                            .setOnClickListener(new a_2(this, 7));
+                    // topicInfo is assigned only when extras exist. With no extras, the check
+                    // below throws.
+                    if (getIntent().getExtras() != null) {
+                        // A missing "subInfo" key gives a null string. If fromJson then returns
+                        // null, the check that follows throws.
+                        String stringExtra = getIntent().getStringExtra("subInfo");
+                        JsonHelper jsonHelper = new JsonHelper();
+                        Object fromJson = jsonHelper.fromJson(stringExtra, TopicInfo.class);
+                        NullChecks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+                        TopicInfo topicInfo = (TopicInfo) fromJson;
+                        this.topicInfo = topicInfo;
+                        RecyclerBinding recyclerBinding3 = this.binding;
+                        if (recyclerBinding3 == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((AppCompatTextView) recyclerBinding3.includedLayout.titleText)
+                                .setText(topicInfo.getCategory());
+                    }
+                    // Launching without extras ends here, because topicInfo is never assigned on
+                    // that path.
+                    TopicInfo topicInfo2 = this.topicInfo;
+                    if (topicInfo2 == null) {
+                        NullChecks.throwUninitialized("topicInfo");
+                        throw null;
+                    }
+                    // myList is passed to the adapter as is, so its order is the order of the rows
+                    // on screen.
+                    ArrayList<TopicDesc> myList = topicInfo2.getMyList();
+                    MultiPurposeHandler handler = new MultiPurposeHandler(this, 6);
+                    this.topicAdapter = new SubTopicAdapter(this, myList, handler);
+                    RecyclerBinding recyclerBinding5 = this.binding;
+                    if (recyclerBinding5 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    RecyclerBinding recyclerBinding6 = this.binding;
+                    if (recyclerBinding6 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // Assigned a few lines above, so this check cannot fire.
+                    SubTopicAdapter subTopicAdapter = this.topicAdapter;
+                    if (subTopicAdapter == null) {
+                        NullChecks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    recyclerBinding6.recyclerView.setAdapter(subTopicAdapter);
+                    return;
+                }
+            }
+        }
+        // Reached only if a required view lookup returned null.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}
