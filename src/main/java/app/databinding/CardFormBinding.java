@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -67,5 +71,31 @@ public final class CardFormBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.captionText = captionText;
+  }
+
+
+  /** Builds the binding from R.layout.activity_main, as ChartBinding does from its layout. */
+  @NonNull
+  public static CardFormBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_main, null, false);
+    int[] ids = {R.id.card, R.id.edit_text, R.id.image_view, R.id.avatar_image, R.id.scroll_view,
+        R.id.recycler_view, R.id.title_text, R.id.subtitle_text, R.id.caption_text};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            .concat(root.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new CardFormBinding((LinearLayoutCompat) root, (CardView) views[0],
+        (AppCompatEditText) views[1], (ImageView) views[2], (RoundedImageView) views[3],
+        (NestedScrollView) views[4], (RecyclerView) views[5], (AppCompatTextView) views[6],
+        (AppCompatTextView) views[7], (AppCompatTextView) views[8]);
+  }
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return root;
   }
 }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 
 /**
  * Holds the root and twenty-six views of the chart layout. Instances come from inflate, which
@@ -165,61 +166,61 @@ public final class ChartBinding implements ViewBinding {
     // binding.
     missingId: {
       id = R.id.icon_left;
-      AppCompatImageView iconLeft = ViewBindings.a(id, root);
+      AppCompatImageView iconLeft = ViewBindings.findChildViewById(root, id);
       if (iconLeft == null) {
         break missingId;
       }
 
       id = R.id.icon_center;
-      AppCompatImageView iconCenter = ViewBindings.a(id, root);
+      AppCompatImageView iconCenter = ViewBindings.findChildViewById(root, id);
       if (iconCenter == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      AppCompatImageView iconRight = ViewBindings.a(id, root);
+      AppCompatImageView iconRight = ViewBindings.findChildViewById(root, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.icon_extra;
-      AppCompatImageView iconExtra = ViewBindings.a(id, root);
+      AppCompatImageView iconExtra = ViewBindings.findChildViewById(root, id);
       if (iconExtra == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      LineChart chart = ViewBindings.a(id, root);
+      LineChart chart = ViewBindings.findChildViewById(root, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.chart_container;
-      FrameLayout chartContainer = ViewBindings.a(id, root);
+      FrameLayout chartContainer = ViewBindings.findChildViewById(root, id);
       if (chartContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, root);
+      View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.left_panel;
-      LinearLayoutCompat leftPanel = ViewBindings.a(id, root);
+      LinearLayoutCompat leftPanel = ViewBindings.findChildViewById(root, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = R.id.right_panel;
-      LinearLayoutCompat rightPanel = ViewBindings.a(id, root);
+      LinearLayoutCompat rightPanel = ViewBindings.findChildViewById(root, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.a(id, root);
+      View divider2 = ViewBindings.findChildViewById(root, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -227,26 +228,26 @@ public final class ChartBinding implements ViewBinding {
       // panelDivider is checked for presence but not passed to the constructor. The layout must
       // still contain it, or inflation fails.
       id = R.id.panel_divider;
-      LinearLayoutCompat panelDivider = ViewBindings.a(id, root);
+      LinearLayoutCompat panelDivider = ViewBindings.findChildViewById(root, id);
       if (panelDivider == null) {
         break missingId;
       }
 
       id = R.id.overlay_container;
-      FrameLayout overlayContainer = ViewBindings.a(id, root);
+      FrameLayout overlayContainer = ViewBindings.findChildViewById(root, id);
       if (overlayContainer == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewBindings.a(id, root);
+      View divider3 = ViewBindings.findChildViewById(root, id);
       if (divider3 == null) {
         break missingId;
       }
 
       // line is required as well. It is not stored, only handed to ViewHelper.bind.
       id = R.id.line;
-      View line = ViewBindings.a(id, root);
+      View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
@@ -254,92 +255,92 @@ public final class ChartBinding implements ViewBinding {
       ViewHelper.bind(line);
 
       id = R.id.badge_image;
-      AppCompatImageView badgeImage = ViewBindings.a(id, root);
+      AppCompatImageView badgeImage = ViewBindings.findChildViewById(root, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.status_image;
-      AppCompatImageView statusImage = ViewBindings.a(id, root);
+      AppCompatImageView statusImage = ViewBindings.findChildViewById(root, id);
       if (statusImage == null) {
         break missingId;
       }
 
       // sectionRight, like panelDivider, must exist but is not kept.
       id = R.id.section_right;
-      LinearLayoutCompat sectionRight = ViewBindings.a(id, root);
+      LinearLayoutCompat sectionRight = ViewBindings.findChildViewById(root, id);
       if (sectionRight == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewBindings.a(id, root);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AppCompatTextView valueText = ViewBindings.a(id, root);
+      AppCompatTextView valueText = ViewBindings.findChildViewById(root, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.unit_text;
-      AppCompatTextView unitText = ViewBindings.a(id, root);
+      AppCompatTextView unitText = ViewBindings.findChildViewById(root, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = ViewBindings.a(id, root);
+      TextView labelText = ViewBindings.findChildViewById(root, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      TextView detailText = ViewBindings.a(id, root);
+      TextView detailText = ViewBindings.findChildViewById(root, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.tag_text;
-      AppCompatTextView tagText = ViewBindings.a(id, root);
+      AppCompatTextView tagText = ViewBindings.findChildViewById(root, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      AppCompatTextView hintText = ViewBindings.a(id, root);
+      AppCompatTextView hintText = ViewBindings.findChildViewById(root, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      AppCompatTextView footerText = ViewBindings.a(id, root);
+      AppCompatTextView footerText = ViewBindings.findChildViewById(root, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.extra_text;
-      AppCompatTextView extraText = ViewBindings.a(id, root);
+      AppCompatTextView extraText = ViewBindings.findChildViewById(root, id);
       if (extraText == null) {
         break missingId;
       }
 
       id = R.id.sub_text;
-      AppCompatTextView subText = ViewBindings.a(id, root);
+      AppCompatTextView subText = ViewBindings.findChildViewById(root, id);
       if (subText == null) {
         break missingId;
       }
 
       id = R.id.note_text;
-      AppCompatTextView noteText = ViewBindings.a(id, root);
+      AppCompatTextView noteText = ViewBindings.findChildViewById(root, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      AppCompatTextView actionText = ViewBindings.a(id, root);
+      AppCompatTextView actionText = ViewBindings.findChildViewById(root, id);
       if (actionText == null) {
         break missingId;
       }
@@ -352,5 +353,11 @@ public final class ChartBinding implements ViewBinding {
     // For example, a layout lacking both chart and divider3 reports chart.
     String resourceName = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return root;
   }
 }

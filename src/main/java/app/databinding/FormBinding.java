@@ -62,4 +62,10 @@ public final class FormBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.messageText = messageText;
   }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
 }

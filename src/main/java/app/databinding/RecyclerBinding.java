@@ -27,4 +27,10 @@ public final class RecyclerBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.includedLayout = includedLayout;
   }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return root;
+  }
 }

@@ -34,17 +34,17 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The keyboard is hidden first, whatever the validation outcome below.
-                AppUtils.hideKeyboard(addDetailsActivity, addDetailsActivityBinding.container);
+                ActivityHolder.hideKeyboard(addDetailsActivity, addDetailsActivityBinding.container);
                 AddDetailsActivityBinding addDetailsActivityBinding1 = addDetailsActivity.binding;
                 if (addDetailsActivityBinding1 == null) {
                     V4.i.i("binding");
                     throw null;
                 } else if (addDetailsActivityBinding1.addedInfoLayout.getVisibility() == 0) {
-                    // The toast text comes from AppUtils.decodeText on these bytes, not from the
+                    // The toast text comes from ActivityHolder.decodeText on these bytes, not from the
                     // literal as written.
                     byte[] bytes = "UGF5bWVudCBpbmZvIGFscmVhZHkgYWRkZWQ=".getBytes(d5.a_2.a);
                     V4.i.d(bytes, "getBytes(...)");
-                    Toast makeText = Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT);
+                    Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                     makeText.show();
                 } else {
                     AddDetailsActivityBinding addDetailsActivityBinding2 = addDetailsActivity.binding;
@@ -82,25 +82,25 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                                     } else {
                                         byte[] bytes = "UGxlYXNlIGVudGVyIGNvdW50cnk=".getBytes(d5.a_2.a);
                                         V4.i.d(bytes, "getBytes(...)");
-                                        Toast makeText11 = Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT);
+                                        Toast makeText11 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                         makeText11.show();
                                     }
                                 } else {
                                     byte[] bytes = "UGxlYXNlIGVudGVyIHN3aWZ0IGNvZGU=".getBytes(d5.a_2.a);
                                     V4.i.d(bytes, "getBytes(...)");
-                                    Toast makeText10 = Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT);
+                                    Toast makeText10 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                     makeText10.show();
                                 }
                             } else {
                                 byte[] bytes = "UGxlYXNlIGVudGVyIGFjY291bnQgbnVtYmVy".getBytes(d5.a_2.a);
                                 V4.i.d(bytes, "getBytes(...)");
-                                Toast makeText9 = Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT);
+                                Toast makeText9 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                 makeText9.show();
                             }
                         } else {
                             byte[] bytes = "UGxlYXNlIGVudGVyIGhvbGRlciBuYW1l".getBytes(d5.a_2.a);
                             V4.i.d(bytes, "getBytes(...)");
-                            Toast makeText8 = Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT);
+                            Toast makeText8 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText8.show();
                         }
                     } else {
@@ -116,7 +116,7 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                         } else {
                             byte[] bytes = "UGxlYXNlIGVudGVyIHBheXBhbCBpZA==".getBytes(d5.a_2.a);
                             V4.i.d(bytes, "getBytes(...)");
-                            Toast makeText = Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT);
+                            Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText.show();
                         }
                     }

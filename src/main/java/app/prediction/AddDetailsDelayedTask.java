@@ -61,7 +61,7 @@ public final class AddDetailsDelayedTask implements Runnable {
                                         editor3.apply();
                                         byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(d5.a_2.a);
                                         V4.i.d(bytes, "getBytes(...)");
-                                        Toast.makeText(addDetailsActivity, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                         AddDetailsActivityBinding addDetailsActivityBinding5 = addDetailsActivity.binding;
                                         if (addDetailsActivityBinding5 != null) {
                                             addDetailsActivityBinding5.firstInput.setText("");
@@ -139,7 +139,7 @@ public final class AddDetailsDelayedTask implements Runnable {
                                             editor6.apply();
                                             byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(d5.a_2.a);
                                             V4.i.d(bytes, "getBytes(...)");
-                                            Toast.makeText(addDetailsActivity2, AppUtils.decodeText(bytes), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(addDetailsActivity2, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                             AddDetailsActivityBinding addDetailsActivityBinding13 = addDetailsActivity2.binding;
                                             if (addDetailsActivityBinding13 != null) {
                                                 // Only alternateInput is cleared; the four main

@@ -51,7 +51,7 @@ public final class EntryClickListener implements View.OnClickListener {
                 int i3 = EntryActivity.DEFAULT_VALUE;
                 // Offline, only a toast is shown; no progress dialog is opened and no task is
                 // started.
-                if (BaseActivity.isNetworkAvailable(entryActivity)) {
+                if (ActivityHolder.isNetworkAvailable(entryActivity)) {
                     entryActivity.getProgressDialog().show();
                     FirebaseAuth firebaseAuth = entryActivity.firebaseAuth;
                     if (firebaseAuth != null) {

@@ -37,7 +37,7 @@ public final class NetworkStateListener implements AdsNotLoaded, ConnectionCallb
      * target is cast according to kind only when a callback runs. A kind that does not match the
      * activity passed here throws ClassCastException at that point.
      */
-    public NetworkStateListener(BaseActivity baseActivity, int i) {
+    public NetworkStateListener(ActivityHolder baseActivity, int i) {
         this.kind = i;
         this.target = baseActivity;
     }

@@ -58,7 +58,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                 if (formBinding5 != null) {
                                     // The keyboard is hidden on every submit, before validation,
                                     // whether the form passes or not.
-                                    BaseActivity.hideKeyboard(registerActivity, formBinding5.submitButton);
+                                    ActivityHolder.hideKeyboard(registerActivity, formBinding5.submitButton);
                                     // Checks run in order and stop at the first failure with a
                                     // single toast. The order is first name, last name, email
                                     // present, email format, password present, then password
@@ -81,7 +81,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                                     } else if (obj4.toString().length() < 6) {
                                         Toast.makeText(registerActivity, "Please enter 6 character long password", 0).show();
                                         return;
-                                    } else if (BaseActivity.isNetworkAvailable(registerActivity)) {
+                                    } else if (ActivityHolder.isNetworkAvailable(registerActivity)) {
                                         registerActivity.getProgressDialog().show();
                                         // inputValue keeps the trimmed first name. It is set only
                                         // when the request is about to start.

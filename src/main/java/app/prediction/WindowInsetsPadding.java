@@ -29,13 +29,13 @@ public final class WindowInsetsPadding implements OnApplyWindowInsetsListener {
 
     // Adds the system bar insets (type mask 7) to the base top and bottom padding when enabled
     @Override
-    public final WindowInsetsCompat b(View view, WindowInsetsCompat windowInsetsCompat) {
-        V4.i.e(view, "view");
-        Insets insets = windowInsetsCompat.d(7);
-        V4.i.d(insets, "getInsets(...)");
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        Insets insets = windowInsetsCompat.getInsets(7);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Example: paddingTop 16 with a top inset of 24 gives 40 when consumeTopInset is set, else
         // 16; left and right never change.
-        view.setPadding(this.paddingLeft, this.paddingTop + (this.consumeTopInset ? insets.b : 0), this.paddingRight, this.paddingBottom + (this.consumeBottomInset ? insets.d : 0));
+        view.setPadding(this.paddingLeft, this.paddingTop + (this.consumeTopInset ? insets.top : 0), this.paddingRight, this.paddingBottom + (this.consumeBottomInset ? insets.bottom : 0));
         // The insets are returned without being consumed.
         return windowInsetsCompat;
     }

@@ -67,14 +67,14 @@ public final class LearnActivity extends ActivityHolder {
         View view = getLayoutInflater().inflate(2131492896, null, false);
         int missingId = 2131296664;
         // Any null lookup from here on skips to the throw at the end of the method.
-        View containerView = ViewBindings.a(2131296664, view);
+        View containerView = ViewBindings.findChildViewById(view, 2131296664);
         if (containerView != null) {
             ContainerBinding.bind(containerView);
             missingId = 2131296845;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131296845, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296845);
             if (recyclerView != null) {
                 missingId = 2131296970;
-                View toolbarView = ViewBindings.a(2131296970, view);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131296970);
                 if (toolbarView != null) {
                     IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout;

@@ -56,29 +56,29 @@ public final class RegisterActivity extends ActivityHolder {
         // in progress, so the final exception names the first view that is missing.
         View view = getLayoutInflater().inflate(2131492898, null, false);
         int missingId = 2131296406;
-        MaterialButton submitButton = (MaterialButton) ViewBindings.a(2131296406, view);
+        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296406);
         if (submitButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.a(2131296509, view);
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296509);
             if (firstField != null) {
                 missingId = 2131296510;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.a(2131296510, view);
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296510);
                 if (secondField != null) {
                     missingId = 2131296512;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.a(2131296512, view);
+                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296512);
                     if (thirdField != null) {
                         missingId = 2131296513;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.a(2131296513, view);
+                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296513);
                         if (fourthField != null) {
                             missingId = 2131296576;
-                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(2131296576, view);
+                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296576);
                             if (iconImage != null) {
                                 missingId = 2131296757;
-                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(2131296757, view);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131296757);
                                 if (scrollView != null) {
                                     missingId = 2131297014;
-                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.a(2131297014,
-                                            view);
+                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                            2131297014);
                                     if (messageText != null) {
                                         FrameLayout rootLayout;
                                         // binding is assigned here, so none of the uninitialized

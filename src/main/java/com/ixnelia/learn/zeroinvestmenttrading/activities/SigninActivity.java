@@ -176,22 +176,22 @@ public final class SigninActivity extends ActivityHolder {
         // missingId follows each lookup so the final exception names the first view that is
         // missing.
         int missingId = 2131296406;
-        MaterialButton loginButton = (MaterialButton) ViewBindings.a(2131296406, view);
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296406);
         if (loginButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.a(2131296509, view);
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296509);
             if (firstField != null) {
                 missingId = 2131296513;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.a(2131296513, view);
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296513);
                 if (secondField != null) {
                     missingId = 2131296650;
-                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.a(2131296650, view);
+                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296650);
                     if (googleLayout != null) {
                         missingId = 2131296757;
-                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(2131296757, view);
+                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131296757);
                         if (scrollView != null) {
                             missingId = 2131297013;
-                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.a(2131297013, view);
+                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297013);
                             if (linkText != null) {
                                 LinearLayout rootLayout;
                                 this.binding = new SigninBinding(rootLayout = (LinearLayout) view, loginButton,

@@ -60,14 +60,14 @@ public final class SubLearnActivity extends ActivityHolder {
         // is missing.
         View view = getLayoutInflater().inflate(2131492902, null, false);
         int missingId = 2131296664;
-        View containerView = ViewBindings.a(2131296664, view);
+        View containerView = ViewBindings.findChildViewById(view, 2131296664);
         if (containerView != null) {
             ContainerBinding.bind(containerView);
             missingId = 2131296928;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131296928, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296928);
             if (recyclerView != null) {
                 missingId = 2131296970;
-                View toolbarView = ViewBindings.a(2131296970, view);
+                View toolbarView = ViewBindings.findChildViewById(view, 2131296970);
                 if (toolbarView != null) {
                     IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
