@@ -26,6 +26,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import ads.appopen.AppOpenAds;
 
 import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.y4_2;
 import com.applovin.sdk.AppLovinSdk;
@@ -43,6 +44,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.safedk.android.utils.Logger;
 import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
 import com.startapp.sdk.ads.video.vast.VASTErrorCodes;
@@ -152,7 +155,7 @@ public final class DispatchAdapter
 
   @Override
   public void onConsentFormLoadSuccess(ConsentForm consentForm) {
-    ((GDPR.Companion) null).showConsentForm((Activity) this.target, consentForm);
+    GDPR.Companion.showConsentForm((Activity) this.target, consentForm);
   }
 
   @Override
@@ -432,7 +435,7 @@ public final class DispatchAdapter
           Boolean result3 = (Boolean) task.getResult();
           remoteconfig.RemoteConfigHolder record = this$0_3.firebaseRemoteConfig;
           if (record == null) {
-            NullChecks.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
             throw null;
           }
           configstore.ConfigManager manager = record.manager;
@@ -481,69 +484,69 @@ public final class DispatchAdapter
             }
           }
           try {
-            Object parsed = new json.JsonHelper().fromJson(settingsJson, MyAds.class);
+            Object parsed = new Gson().fromJson(settingsJson, MyAds.class);
             MyAds adsSetting = this$0_3.myAdsSetting = (MyAds) parsed;
             Config.Companion configCompanion = Config.Companion;
             // Settings are applied in this order. A missing value fails its null check and stops
             // the later ones and applyAdSettings, while earlier ones stay set.
             Integer forceUpdate = adsSetting.isForceUpdate();
-            NullChecks.checkNotNull(forceUpdate);
+            Intrinsics.checkNotNull(forceUpdate);
             configCompanion.setIS_FORCE_APP_UPDATE(forceUpdate);
             MyAds linkSetting = this$0_3.myAdsSetting;
             if (linkSetting == null) {
-              NullChecks.throwUninitializedPropertyAccessException("myAdsSetting");
+              Intrinsics.throwUninitializedPropertyAccessException("myAdsSetting");
               throw null;
             }
             String updateAppLink = linkSetting.getUpdateAppLink();
-            NullChecks.checkNotNull(updateAppLink);
+            Intrinsics.checkNotNull(updateAppLink);
             configCompanion.setAPP_UPDATE_LINK(updateAppLink);
             MyAds openAdsSetting = this$0_3.myAdsSetting;
             if (openAdsSetting == null) {
-              NullChecks.throwUninitializedPropertyAccessException("myAdsSetting");
+              Intrinsics.throwUninitializedPropertyAccessException("myAdsSetting");
               throw null;
             }
             Integer openAdsCounter = openAdsSetting.getOpenAdsCounter();
-            NullChecks.checkNotNull(openAdsCounter);
+            Intrinsics.checkNotNull(openAdsCounter);
             configCompanion.setOPEN_ADS_INTERVAL(openAdsCounter);
             MyAds tradeSetting = this$0_3.myAdsSetting;
             if (tradeSetting == null) {
-              NullChecks.throwUninitializedPropertyAccessException("myAdsSetting");
+              Intrinsics.throwUninitializedPropertyAccessException("myAdsSetting");
               throw null;
             }
             Integer perDayTradeCounter = tradeSetting.getPerDayTradeCounter();
-            NullChecks.checkNotNull(perDayTradeCounter);
+            Intrinsics.checkNotNull(perDayTradeCounter);
             configCompanion.setPER_DAY_TRADECOUNTER(perDayTradeCounter);
             MyAds paySetting = this$0_3.myAdsSetting;
             if (paySetting == null) {
-              NullChecks.throwUninitializedPropertyAccessException("myAdsSetting");
+              Intrinsics.throwUninitializedPropertyAccessException("myAdsSetting");
               throw null;
             }
             Integer payOption = paySetting.isPayOption();
-            NullChecks.checkNotNull(payOption);
+            Intrinsics.checkNotNull(payOption);
             configCompanion.setIS_PAY_OPTION(payOption);
             MyAds secureSetting = this$0_3.myAdsSetting;
             if (secureSetting == null) {
-              NullChecks.throwUninitializedPropertyAccessException("myAdsSetting");
+              Intrinsics.throwUninitializedPropertyAccessException("myAdsSetting");
               throw null;
             }
             Boolean secureFlag = secureSetting.isSecureFlag();
-            NullChecks.checkNotNull(secureFlag);
+            Intrinsics.checkNotNull(secureFlag);
             configCompanion.setIS_SECURE_FLAG(secureFlag);
             this$0_3.applyAdSettings();
-          } catch (json.JsonParseException parseException) {
+          } catch (JsonParseException parseException) {
             Log.e("ContentValues", "Error parsing JSON", parseException);
           }
           AdsPref adsPref = this$0_3.adsPref;
-          NullChecks.checkNotNull(adsPref);
+          Intrinsics.checkNotNull(adsPref);
           String adStatus = adsPref.getAdStatus();
           Constant.Companion constants = Constant.Companion;
           // SDKs are initialised only while ad status is on. An ad type that matches no branch
           // initialises none of them.
-          if (NullChecks.areEqual(adStatus, constants.getAD_STATUS_ON())) {
+          if (Intrinsics.areEqual(adStatus, constants.getAD_STATUS_ON())) {
             AdsPref adsPref_2 = this$0_3.adsPref;
-            NullChecks.checkNotNull(adsPref_2);
+            Intrinsics.checkNotNull(adsPref_2);
             String adType = adsPref_2.getAdType();
-            if (NullChecks.areEqual(adType, constants.getFAN())) {
+            if (Intrinsics.areEqual(adType, constants.getFAN())) {
               AudienceNetworkAds.initialize(this$0_3.getApplicationContext());
               MobileAds.initialize(this$0_3.getApplicationContext(), new SplashMobileAdsInitListener(0));
               GDPR.Companion.updateConsentStatus(this$0_3);
@@ -551,15 +554,15 @@ public final class DispatchAdapter
               AppLovinSdk.getInstance(this$0_3.getApplicationContext())
                   .initializeSdk(new com.startapp.sdk.adsbase.n_2(17));
               String sdkKey = AppLovinSdk.getInstance(this$0_3.getApplicationContext()).getSdkKey();
-              if (!NullChecks.areEqual(sdkKey, this$0_3.getString(2131886119))) {
+              if (!Intrinsics.areEqual(sdkKey, this$0_3.getString(2131886119))) {
                 Log.e("ContentValues", "AppLovin ERROR : Please update your sdk key in the manifest file.");
               }
               Log.d("ContentValues", "AppLovin SDK Key : " + sdkKey);
               Context applicationContext = this$0_3.getApplicationContext();
               AdsPref adsPref_3 = this$0_3.adsPref;
-              NullChecks.checkNotNull(adsPref_3);
+              Intrinsics.checkNotNull(adsPref_3);
               UnityAds.initialize(applicationContext, adsPref_3.getUnityGameId(), false, new SplashUnityInitListener(this$0_3));
-            } else if (NullChecks.areEqual(adType, "admob")) {
+            } else if (Intrinsics.areEqual(adType, "admob")) {
               MobileAds.initialize(this$0_3.getApplicationContext(), new SplashMobileAdsInitListener(1));
               GDPR.Companion.updateConsentStatus(this$0_3);
               AudienceNetworkAds.initialize(this$0_3.getApplicationContext());
@@ -567,41 +570,41 @@ public final class DispatchAdapter
               AppLovinSdk.getInstance(this$0_3.getApplicationContext())
                   .initializeSdk(new com.startapp.sdk.adsbase.n_2(17));
               String sdkKey_2 = AppLovinSdk.getInstance(this$0_3.getApplicationContext()).getSdkKey();
-              if (!NullChecks.areEqual(sdkKey_2, this$0_3.getString(2131886119))) {
+              if (!Intrinsics.areEqual(sdkKey_2, this$0_3.getString(2131886119))) {
                 Log.e("ContentValues", "AppLovin ERROR : Please update your sdk key in the manifest file.");
               }
               Log.d("ContentValues", "AppLovin SDK Key : " + sdkKey_2);
               Context applicationContext_2 = this$0_3.getApplicationContext();
               AdsPref adsPref_4 = this$0_3.adsPref;
-              NullChecks.checkNotNull(adsPref_4);
+              Intrinsics.checkNotNull(adsPref_4);
               UnityAds.initialize(applicationContext_2, adsPref_4.getUnityGameId(), false, new SplashUnityFallbackListener(this$0_3));
-            } else if (NullChecks.areEqual(adType, constants.getUNITY())) {
+            } else if (Intrinsics.areEqual(adType, constants.getUNITY())) {
               Context applicationContext_3 = this$0_3.getApplicationContext();
               AdsPref adsPref_5 = this$0_3.adsPref;
-              NullChecks.checkNotNull(adsPref_5);
+              Intrinsics.checkNotNull(adsPref_5);
               UnityAds.initialize(applicationContext_3, adsPref_5.getUnityGameId(), false, new SplashAdsInitCallback(this$0_3));
               AppLovinSdk.getInstance(this$0_3.getApplicationContext()).setMediationProvider("max");
               AppLovinSdk.getInstance(this$0_3.getApplicationContext())
                   .initializeSdk(new com.startapp.sdk.adsbase.n_2(17));
               String sdkKey_3 = AppLovinSdk.getInstance(this$0_3.getApplicationContext()).getSdkKey();
-              if (!NullChecks.areEqual(sdkKey_3, this$0_3.getString(2131886119))) {
+              if (!Intrinsics.areEqual(sdkKey_3, this$0_3.getString(2131886119))) {
                 Log.e("ContentValues", "AppLovin ERROR : Please update your sdk key in the manifest file.");
               }
               Log.d("ContentValues", "AppLovin SDK Key : " + sdkKey_3);
-            } else if (NullChecks.areEqual(adType, constants.getAPPLOVIN())) {
+            } else if (Intrinsics.areEqual(adType, constants.getAPPLOVIN())) {
               AppLovinSdk.getInstance(this$0_3.getApplicationContext()).setMediationProvider("max");
               AppLovinSdk.getInstance(this$0_3.getApplicationContext())
                   .initializeSdk(new com.startapp.sdk.adsbase.n_2(17));
               String sdkKey_4 = AppLovinSdk.getInstance(this$0_3.getApplicationContext()).getSdkKey();
-              if (!NullChecks.areEqual(sdkKey_4, this$0_3.getString(2131886119))) {
+              if (!Intrinsics.areEqual(sdkKey_4, this$0_3.getString(2131886119))) {
                 Log.e("ContentValues", "AppLovin ERROR : Please update your sdk key in the manifest file.");
               }
               Log.d("ContentValues", "AppLovin SDK Key : " + sdkKey_4);
               Context applicationContext_4 = this$0_3.getApplicationContext();
               AdsPref adsPref_6 = this$0_3.adsPref;
-              NullChecks.checkNotNull(adsPref_6);
+              Intrinsics.checkNotNull(adsPref_6);
               UnityAds.initialize(applicationContext_4, adsPref_6.getUnityGameId(), false, new SplashAdsInitHandler(this$0_3));
-            } else if (NullChecks.areEqual(adType, constants.getSTARTAPP())) {
+            } else if (Intrinsics.areEqual(adType, constants.getSTARTAPP())) {
               // StartApp gets consent recorded and auto interstitials turned off, but none of the
               // other SDKs are started in this branch.
               StartAppSDK.setUserConsent(this$0_3.getApplicationContext(), "pas",
@@ -613,17 +616,17 @@ public final class DispatchAdapter
           // of loading app-open ads.
           if (Config.Companion.getIS_FORCE_APP_UPDATE() == 1) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this$0_3);
-            builder.a.f = false;
+            builder.setCancelable(false);
             View updateView = this$0_3.getLayoutInflater().inflate(2131492933, null);
-            builder.a.j = updateView;
-            Dialog dialog = builder.a();
+            builder.setView(updateView);
+            Dialog dialog = builder.create();
             View updateButton = updateView.findViewById(2131296411);
             ((Button) updateButton).setOnClickListener(new SplashClickListener(this$0_3, 1));
             // getWindow can be null, so the transparent background is only set when a window
             // exists.
             if (dialog.getWindow() != null) {
               Window dialogWindow = dialog.getWindow();
-              NullChecks.checkNotNull(dialogWindow);
+              Intrinsics.checkNotNull(dialogWindow);
               dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
             }
             dialog.show();

@@ -6,6 +6,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.activities.SplashActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logging-only listener: success and failure are just written to the log and change nothing on the
@@ -23,14 +24,14 @@ public final class SplashAdsInitCallback implements IUnityAdsInitializationListe
         Log.d("ContentValues", "Unity Ads Initialization Complete");
         // The activity's adsPref must already be set when initialization completes.
         AdsPref adsPref = this.activity.adsPref;
-        V4.i.b(adsPref);
+        Intrinsics.checkNotNull(adsPref);
         Log.d("ContentValues", "Unity Ads Game ID : " + adsPref.getUnityGameId());
     }
 
     @Override
     public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-        V4.i.e(error, "error");
-        V4.i.e(message, "message");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.d("ContentValues", "Unity Ads Initialization Failed: [" + error + "] " + message);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.safedk.android.utils.Logger;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SplashActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Config;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 continues the splash flow, and any other value opens APP_UPDATE_LINK with a VIEW intent.
@@ -28,11 +29,11 @@ public final class SplashClickListener implements View.OnClickListener {
         final SplashActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                V4.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.proceed();
                 return;
             default:
-                V4.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The intent is never null here. If no installed app can handle the link,
                 // startActivity throws ActivityNotFoundException.
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent("android.intent.action.VIEW", Uri.parse(Config.Companion.getAPP_UPDATE_LINK())));

@@ -2,10 +2,12 @@
    app hands to tasks it starts and does not wait for (in-app review flows and SDK starts). */
 package com.startapp.sdk.adsbase;
 
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class n_2 implements OnCompleteListener<Object> {
+public final class n_2 implements OnCompleteListener<Object>, AppLovinSdk.SdkInitializationListener {
     public final int kind;
 
     public n_2(int kind) {
@@ -14,5 +16,9 @@ public final class n_2 implements OnCompleteListener<Object> {
 
     @Override
     public void onComplete(Task<Object> task) {
+    }
+
+    @Override
+    public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
     }
 }

@@ -1,0 +1,34 @@
+package splash;
+
+import android.util.Log;
+
+import com.ixnelia.learn.zeroinvestmenttrading.activities.SplashActivity;
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Logging-only Unity start listener of the splash's AdMob branch. */
+public final class SplashUnityFallbackListener implements IUnityAdsInitializationListener {
+    public final SplashActivity activity;
+
+    public SplashUnityFallbackListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        Log.d("ContentValues", "Unity Ads Initialization Complete");
+        AdsPref adsPref = this.activity.adsPref;
+        Intrinsics.checkNotNull(adsPref);
+        Log.d("ContentValues", "Unity Ads Game ID : " + adsPref.getUnityGameId());
+    }
+
+    @Override
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Log.d("ContentValues", "Unity Ads Initialization Failed: [" + error + "] " + message);
+    }
+}
