@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,6 +24,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     /**
      * The loops in onActivityStarted and onActivityStopped run once per entry here. While this
      * list is empty, they neither show nor preload an ad.
+     * It holds the started activities: exactly one at a start from the background and at the last stop.
      */
     public final ArrayList activities;
     public int startedCount;
@@ -35,7 +36,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("TAG", "onActivityCreated: ====>" + activity.getLocalClassName());
 
         // FLAG_SECURE blocks screenshots and blanks the window in recents. It applies only to
@@ -48,12 +49,12 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("TAG", "onActivityDestroyed: ====>" + activity.getLocalClassName());
 
         // Only the destruction of MainActivity clears the holder; other activities leave it
         // unchanged.
-        if (i.a(activity.getLocalClassName(), "activities.MainActivity")) {
+        if (Intrinsics.areEqual(activity.getLocalClassName(), "activities.MainActivity")) {
             AppOpenState.activityHolder = null;
         }
 
@@ -61,17 +62,17 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
 
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("TAG", "onActivityResumed: ====>" + activity.getLocalClassName());
         // Splash resumes never replace the holder, so the foreground show targets the last
         // non-splash activity.
-        if (!i.a(activity.getLocalClassName(), "activities.SplashActivity")) {
+        if (!Intrinsics.areEqual(activity.getLocalClassName(), "activities.SplashActivity")) {
             AppOpenState.activityHolder = new ActivityHolder(activity);
         }
 
@@ -79,14 +80,15 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        i.e(activity, "activity");
-        i.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("TAG", "onActivityStarted: ====>" + activity.getLocalClassName());
+        this.activities.add(activity);
         // The count is still 0 here, so this is the first start after the app was in the
         // background.
         if (this.startedCount == 0) {
@@ -113,7 +115,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("TAG", "onActivityStopped: ====>" + activity.getLocalClassName());
         // The decrement comes first, so reaching 0 here means no started activity remains.
         --this.startedCount;
@@ -127,5 +129,6 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 }
             }
         }
+        this.activities.remove(activity);
     }
 }

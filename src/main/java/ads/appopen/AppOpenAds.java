@@ -1,8 +1,8 @@
 package ads.appopen;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.FallbackCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -31,9 +31,9 @@ public final class AppOpenAds {
      */
     public static void ensureLoaded(SimpleCallback onLoaded, SimpleCallback onFailed, boolean isCalledFromShowAd) {
 
-        if (!i.a(AppOpenState.prefs != null ? AppOpenState.prefs.getString("ad_status", "off") : null, "off")
-                && !i.a( AppOpenState.prefs != null ? AppOpenState.prefs.getString("ad_type_appOpen", "off") : null, "off")
-                && !i.a( AppOpenState.prefs != null ? AppOpenState.prefs.getString("admob_app_open_ad_unit_id", "0") : null, "0")
+        if (!Intrinsics.areEqual(AppOpenState.prefs != null ? AppOpenState.prefs.getString("ad_status", "off") : null, "off")
+                && !Intrinsics.areEqual( AppOpenState.prefs != null ? AppOpenState.prefs.getString("ad_type_appOpen", "off") : null, "off")
+                && !Intrinsics.areEqual( AppOpenState.prefs != null ? AppOpenState.prefs.getString("admob_app_open_ad_unit_id", "0") : null, "0")
                 && AppOpenState.appOpenAd == null
                 && !AppOpenState.loading
                 && (Config.Companion.getOPEN_ADS_INTERVAL() != 1 || isCalledFromShowAd)) {
@@ -42,7 +42,7 @@ public final class AppOpenAds {
             // arrives does not start a duplicate load.
             AppOpenState.loading = true;
             AdRequest request = new AdRequest.Builder().build();
-            i.d(request, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(request, "build(...)");
             AppOpenAd.load(
                     (Application) AppOpenState.application,
                     String.valueOf(AppOpenState.prefs != null ? AppOpenState.prefs.getString("admob_app_open_ad_unit_id", "ca-app-pub-3940256099942544/9257395921") : null),
@@ -78,7 +78,7 @@ public final class AppOpenAds {
      * Shows the loaded ad if one is ready and none is showing; otherwise reports
      * failure through onFailed. Bits 4 and 8 of mask drop onDismissed and onFailed.
      */
-    public static void showAd(Activity activity, SimpleCallback onDismissed, FallbackCallback onFailed,
+    public static void showAd(Activity activity, SimpleCallback onDismissed, Function1 onFailed,
                               int mask) {
         // Example: mask 14 (binary 1110) has bits 4 and 8 set, so both callbacks are dropped. Bit
         // 2 has no effect here.
@@ -88,7 +88,7 @@ public final class AppOpenAds {
         if ((mask & 8) != 0) {
             onFailed = null;
         }
-        i.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Showing is deferred 250 ms on the main looper. The ad is read again when the Runnable
         // fires, not now.
         if (AppOpenState.appOpenAd != null && !AppOpenState.showing) {

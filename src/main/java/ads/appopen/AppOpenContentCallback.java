@@ -1,8 +1,9 @@
 package ads.appopen;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -31,8 +32,8 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     }
 
     // Used when showing the app-open ad
-    public AppOpenContentCallback(U4.a_2 onDismissed,
-                                  l_2 onFailedToShow) {
+    public AppOpenContentCallback(Function0 onDismissed,
+                                  Function1 onFailedToShow) {
         super();
         this.kind = 0;
         this.first = onDismissed;
@@ -57,9 +58,9 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind) {
             case 0: {
-                i.e(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 Log.d("AppOpenHelper", "onAdFailedToShowFullScreenContent:showAdmobAppOpenAd ====>" + adError.getMessage());
-                l_2 errorCallback = (l_2) second;
+                Function1 errorCallback = (Function1) second;
                 if (errorCallback != null) errorCallback.invoke(adError);
                 // The ad must be cleared before preload, because ensureLoaded only starts a load
                 // while appOpenAd is null.
@@ -93,7 +94,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
             case 0: {
                 // The dismiss callback runs while the old ad is still held. Only after it returns
                 // are showing and appOpenAd reset so that preload can fetch a fresh ad.
-                U4.a_2 dismissCallback = (U4.a_2) first;
+                Function0 dismissCallback = (Function0) first;
                 if (dismissCallback != null) {
                     dismissCallback.invoke();
                 }

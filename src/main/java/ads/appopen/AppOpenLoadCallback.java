@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object o) {
         AppOpenAd ad = (AppOpenAd) o;
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The flag is cleared and the ad stored before onLoaded runs, so the callback already sees
         // a ready ad.
         AppOpenState.loading = false;
@@ -41,7 +41,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        i.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("AppOpenHelper", "onAdFailedToLoad:loadAdmobAppOpenAd ====>" + loadAdError.getMessage());
         // onFailed runs before the state is reset. During it, loading is still true and appOpenAd
         // keeps its earlier value.

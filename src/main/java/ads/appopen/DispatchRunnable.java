@@ -1,6 +1,7 @@
 package ads.appopen;
 
-import U4.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import X.i;
 import X.j_2;
@@ -80,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 final Activity activity = (Activity) this.target;
-                V4.i.e(activity, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 // This runs about 250 ms after AppOpenAds.showAd posted it. If the ad was cleared
                 // in that time, nothing is shown and no callback is attached.
                 final AppOpenAd appOpenAd = AppOpenState.appOpenAd;
@@ -93,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // first is the onDismissed callback and second the onFailed callback from showAd.
                 // Either may be null, because showAd's mask can drop them.
-                appOpenAd2.setFullScreenContentCallback(new AppOpenContentCallback((U4.a_2) this.first, (l_2) this.second));
+                appOpenAd2.setFullScreenContentCallback(new AppOpenContentCallback((Function0) this.first, (Function1) this.second));
                 return;
             }
             case 25: {

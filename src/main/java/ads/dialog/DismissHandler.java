@@ -37,7 +37,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 final AdsDialogState state = (AdsDialogState)target;
                 // The handler's activity must be a SplashActivity or the cast throws.
                 final MultiPurposeHandler handler = (MultiPurposeHandler)state.handler;
-                ((SplashActivity)handler.activity).onAdsClosed();
+                ((SplashActivity)handler.target).onAdsClosed();
                 break;
         }
     }
