@@ -1,6 +1,6 @@
 package identity;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,8 +15,8 @@ public final class UserIdentity {
      * Argument order is onesignalId, then externalId.
      */
     public UserIdentity(String onesignalId, String externalId) {
-        i.e(onesignalId, "onesignalId");
-        i.e(externalId, "externalId");
+        Intrinsics.checkNotNullParameter(onesignalId, "onesignalId");
+        Intrinsics.checkNotNullParameter(externalId, "externalId");
         this.onesignalId = onesignalId;
         this.externalId = externalId;
     }
@@ -35,7 +35,7 @@ public final class UserIdentity {
         JSONObject put = new JSONObject()
                 .put("onesignalId", this.onesignalId)
                 .put("externalId", this.externalId);
-        i.d(put, "JSONObject()\n           …\"externalId\", externalId)");
+        Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           …\"externalId\", externalId)");
         return put;
     }
 }

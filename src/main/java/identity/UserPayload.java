@@ -1,6 +1,6 @@
 package identity;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ public final class UserPayload {
     private final UserIdentity current;
 
     public UserPayload(UserIdentity current) {
-        i.e(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         this.current = current;
     }
 
@@ -22,7 +22,7 @@ public final class UserPayload {
         // The identity's JSON nests under one key:
         // {"current":{"onesignalId":"a","externalId":"b"}}.
         JSONObject put = new JSONObject().put("current", this.current.toJSONObject());
-        i.d(put, "JSONObject()\n           …, current.toJSONObject())");
+        Intrinsics.checkNotNullExpressionValue(put, "JSONObject()\n           …, current.toJSONObject())");
         return put;
     }
 }

@@ -41,7 +41,7 @@ public final class HttpUrlLoader implements r_2 {
                 url = cachedUrl;
             }
         }
-        return new q_2(url, new com.bumptech.glide.load.data.l_2(url, ((Integer) options.c(TIMEOUT)).intValue()));
+        return new q_2(url, new com.bumptech.glide.load.data.HttpUrlFetcher(url, ((Integer) options.c(TIMEOUT)).intValue()));
     }
 
     @Override

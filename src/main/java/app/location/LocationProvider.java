@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.onesignal.common.events.IEventNotifier;
 
-import coroutines.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Location source whose start and stop report back through the given callback.
@@ -15,9 +15,9 @@ public interface LocationProvider extends IEventNotifier {
 
     Location getLastLocation();
 
-    Object start(ResultCallback resultCallback);
+    Object start(Continuation resultCallback);
 
-    Object stop(ResultCallback resultCallback);
+    Object stop(Continuation resultCallback);
 
     @Override
     void subscribe(Object handler);

@@ -1,12 +1,12 @@
 package app.permission;
 
-import L4.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for a permission whose shared flag callers can both read and change.
  */
 public interface SharedPermission {
-    Object requestPermission(d context);
+    Object requestPermission(Continuation context);
 
     boolean isShared();
 

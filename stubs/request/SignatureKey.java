@@ -1,0 +1,5 @@
+/* Stand-in for Glide's Key under the name a bundled fragment uses (Glide's renamed internal); the fragment calls none of its members. */
+package request;
+
+public interface SignatureKey {
+}
