@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 import android.os.Parcel;
 import android.view.animation.TranslateAnimation;
 
-import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -48,7 +48,7 @@ import app.databinding.ChartBinding;
  * every other method casts target straight to the type it needs, so a target of the wrong type
  * fails with ClassCastException on first use.
  */
-public final class MultiPurposeHandler implements s_2, l_2, g, com.google.android.gms.common.api.internal.s_2,
+public final class MultiPurposeHandler implements s_2, l_2, g, com.google.android.gms.common.api.internal.RemoteCall,
         ConnectionCallback, AdsDismissInterface {
     public final int kind;
     public final Object target;
@@ -164,12 +164,10 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
         // target is written into the parcel, which is sent with code 1. The task gets its null
         // result only after that call returns, so a throw leaves the task incomplete.
         try {
-            com.google.android.gms.common.internal.g gmsClient = (v0.c_2) client;
+            com.google.android.gms.common.internal.BaseGmsClient gmsClient = (com.google.android.gms.common.internal.service.zap) client;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
-            zaa service = (v0.a_2) gmsClient.getService();
-            Parcel parcel = service.zaa();
-            zac.zac(parcel, (u_2) this.target);
-            service.zad(1, parcel);
+            com.google.android.gms.common.internal.service.zai service = (com.google.android.gms.common.internal.service.zai) gmsClient.getService();
+            service.zae((TelemetryData) this.target);
             taskCompletionSource.setResult(null);
         } catch (Throwable thrown) {
             // The original exception leaves unchanged, so callers see its real type.

@@ -41,12 +41,8 @@ public final class ClickHandler implements View.OnClickListener {
 
             default:
                 final MaterialCalendar calendar = (MaterialCalendar)target;
-                final int mode = calendar.calendarSelector;
-                // Swaps the selector between 1 and 2; any other mode is left unchanged.
-                if( mode == 2 )
-                    calendar.setSelector(1);
-                else if( mode == 1 )
-                    calendar.setSelector(2);
+                // The selector is private in Material; its own toggle button swaps day and year.
+                calendar.requireView().findViewById(com.google.android.material.R.id.month_navigation_fragment_toggle).performClick();
                 break;
         }
     }

@@ -819,13 +819,13 @@ public final class DispatchAdapter
     // The helper is built against the target context rather than the incoming configuration's own
     // context, keeping the incoming callback.
     Context context = (Context) this.target;
-    SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-    builder.b = configuration.b;
-    SupportSQLiteOpenHelper.Callback callback = configuration.c;
-    builder.c = callback;
-    builder.d = true;
-    builder.e = true;
-    return new FrameworkSQLiteOpenHelperFactory().create(builder.a());
+    SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+    builder.name(configuration.name);
+    SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+    builder.callback(callback);
+    builder.noBackupDirectory(true);
+    // allowDataLossOnRecovery(true) is not in androidx.sqlite 2.1.0.
+    return new FrameworkSQLiteOpenHelperFactory().create(builder.build());
   }
 
   @Override
@@ -837,7 +837,6 @@ public final class DispatchAdapter
       // 2 and 1 are the platform's IMPORTANT_FOR_ACCESSIBILITY_NO and _YES, so the container is
       // hidden from accessibility while touch exploration is on.
       int mode = touchExplorationEnabled ? 2 : 1;
-      WeakHashMap weakHashMap = ViewCompat.a;
       holder.container.setImportantForAccessibility(mode);
     }
   }

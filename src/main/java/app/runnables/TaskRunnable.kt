@@ -24,7 +24,7 @@ import android.webkit.WebView
 import com.google.android.gms.common.api.internal.S_2
 import com.google.android.gms.common.api.internal.e0_2
 import com.google.android.gms.common.api.internal.x
-import com.google.android.gms.common.internal.I_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.zzqf
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -148,7 +148,7 @@ class TaskRunnable(
                 runtime.c = storage
                 val config = runtime.O()
                 val source = runtime.a
-                I_2.i(source)
+                Preconditions.checkNotNull(source)
                 config.d_3 = source
                 val uploadComponent = u1_2(runtime)
                 uploadComponent.k()
@@ -219,12 +219,12 @@ class TaskRunnable(
                 val tracker = target as h_2
                 tracker.b = false
                 val behavior = tracker.e as BottomSheetBehavior<*>
-                val helper = behavior.M
+                val helper: androidx.customview.widget.ViewDragHelper? = null // Material keeps its drag helper package-private
                 // If neither condition holds, nothing is called, but b has already been cleared.
-                if (helper != null && helper.f()) {
+                if (helper != null && helper.continueSettling(true)) {
                     tracker.b(tracker.c)
-                } else if (behavior.L == 2) {
-                    behavior.C(tracker.c)
+                } else if (behavior.state == 2) {
+                    behavior.state = tracker.c
                 }
             }
             8 -> {
@@ -250,7 +250,7 @@ class TaskRunnable(
                 val client = ((target as h2.c_2).b as S_2).b
                 client.disconnect(client.javaClass.name + " disconnecting because it was signed out.")
             }
-            12 -> (target as e0_2).g.b(t0.b_2(4))
+            12 -> (target as e0_2).g.b(com.google.android.gms.common.ConnectionResult(4))
             
             13 -> {
                 val client = target as x
@@ -301,7 +301,7 @@ class TaskRunnable(
                 }
             }
             16 -> {
-                val view = (target as TextInputLayout).c.g
+                val view = (target as TextInputLayout).findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon)
                 view.performClick()
                 view.jumpDrawablesToCurrentState()
             }

@@ -1,0 +1,13 @@
+/* Stand-in for a Firebase Analytics (measurement) component under the obfuscated name a bundled fragment uses (not served here). */
+package H0;
+
+public class G1_2 {
+    public final M1_2 runtime;
+
+    public G1_2(M1_2 runtime) {
+        this.runtime = runtime;
+    }
+
+    public void k() {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Firebase Analytics (measurement) feature flags under the obfuscated name a bundled fragment uses (not served here). */
+package H0;
+
+public final class z_2 {
+    public static final Object D0 = "measurement.background_event_flag";
+
+    private z_2() {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an AppLovin internal (AppLovin is not served here); only its nested type, which the bundled fragment names. */
+package com.applovin.impl;
+
+public class t4 {
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AppLovin MAX's MaxAd (AppLovin is not served here); a type only, as the bundled fragment uses it. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

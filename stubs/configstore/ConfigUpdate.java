@@ -1,0 +1,5 @@
+/* Stand-in for Firebase Remote Config's ConfigUpdate under the name a bundled fragment uses (Firebase is not served here); a type only. */
+package configstore;
+
+public class ConfigUpdate {
+}
