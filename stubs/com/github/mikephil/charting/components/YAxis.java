@@ -1,0 +1,7 @@
+/* Stand-in for MPAndroidChart (not served here): a y axis. */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    /** Where the labels sit, as the code numbers it. */
+    public int z;
+}
