@@ -1,4 +1,4 @@
-/* Stand-in for SafeDK's Logger (SafeDK is not served here): logs the line it is given. */
+/* Stand-in for SafeDK's logger (not served here): the app's activity starts log through it. */
 package com.safedk.android.utils;
 
 import android.util.Log;

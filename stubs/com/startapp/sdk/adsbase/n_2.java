@@ -1,5 +1,6 @@
-/* Stand-in for an obfuscated StartApp lambda class a bundled fragment builds (StartApp is not served here): kind 6 reads the
- * transport contexts from a cursor; as a task listener it does nothing with the result. */
+/* Stand-in for a StartApp SDK internal (not served here): the no-op completion callback that the
+   app hands to tasks it starts and does not wait for (in-app review flows and SDK starts); kind 6
+   also reads the transport contexts from a cursor for a bundled datatransport fragment. */
 package com.startapp.sdk.adsbase;
 
 import android.database.Cursor;
@@ -10,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-public class n_2 implements Function, OnCompleteListener {
+public final class n_2 implements OnCompleteListener<Object>, Function<Object, Object> {
     public final int kind;
 
     public n_2(int kind) {
@@ -18,16 +19,16 @@ public class n_2 implements Function, OnCompleteListener {
     }
 
     @Override
+    public void onComplete(Task<Object> task) {
+    }
+
+    @Override
     public Object apply(Object input) {
-        ArrayList contexts = new ArrayList();
+        ArrayList<Object> contexts = new ArrayList<>();
         Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
             contexts.add(new transport.TransportContext(cursor.getString(1)));
         }
         return contexts;
-    }
-
-    @Override
-    public void onComplete(Task task) {
     }
 }
