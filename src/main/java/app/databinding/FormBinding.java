@@ -34,6 +34,19 @@ public final class FormBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText fourthField;
 
+  /** The fields as the sign-up listener reads them. */
+  @NonNull
+  public final AppCompatEditText emailInput;
+
+  @NonNull
+  public final AppCompatEditText firstNameInput;
+
+  @NonNull
+  public final AppCompatEditText lastNameInput;
+
+  @NonNull
+  public final AppCompatEditText passwordInput;
+
   @NonNull
   public final AppCompatImageView iconImage;
 
@@ -58,6 +71,10 @@ public final class FormBinding implements ViewBinding {
     this.secondField = secondField;
     this.thirdField = thirdField;
     this.fourthField = fourthField;
+    this.emailInput = firstField;
+    this.firstNameInput = secondField;
+    this.lastNameInput = thirdField;
+    this.passwordInput = fourthField;
     this.iconImage = iconImage;
     this.scrollView = scrollView;
     this.messageText = messageText;

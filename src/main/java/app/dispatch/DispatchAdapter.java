@@ -355,7 +355,7 @@ public final class DispatchAdapter
             AuthUser user = auth.f;
             if (user != null) {
               String uid = ((UserSession) user).user.uid;
-              random.RandomIds ids = random.RandomIds.INSTANCE;
+              kotlin.random.Random.Default ids = kotlin.random.Random.Default;
               ids.nextInt(1000, 10000);
               int userId = ids.nextInt(1000, 10000);
               SharedPreferences.Editor editor = this$0.getPrefs().edit();

@@ -3,13 +3,15 @@ package app.prediction;
 import android.util.Log;
 
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SigninActivity;
-import t0.b_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A connection failure is only logged under the activity's tag. Nothing is retried and the user is
  * not told.
  */
-public final class ConnectionFailedListener implements com.google.android.gms.common.api.o_2 {
+public final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     public final SigninActivity activity;
 
     public ConnectionFailedListener(SigninActivity signinActivity) {
@@ -17,12 +19,12 @@ public final class ConnectionFailedListener implements com.google.android.gms.co
     }
 
     @Override // com.google.android.gms.common.api.o_2
-    public final void onConnectionFailed(b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         SigninActivity activity = this.activity;
-        V4.i.e(activity, "this$0");
-        V4.i.e(connectionResult, "connectionResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
         StringBuilder sb = new StringBuilder("onConnectionFailed: ");
-        sb.append(connectionResult.d_3);
+        sb.append(connectionResult.getErrorMessage());
         Log.d(activity.TAG, sb.toString());
     }
 }

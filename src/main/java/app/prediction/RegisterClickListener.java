@@ -6,7 +6,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.RegisterActivity;
 
@@ -88,8 +88,8 @@ public final class RegisterClickListener implements View.OnClickListener {
                                         registerActivity.inputValue = obj;
                                         FirebaseAuth firebaseAuth = registerActivity.firebaseAuth;
                                         if (firebaseAuth != null) {
-                                            I_2.e(obj3);
-                                            I_2.e(obj4);
+                                            Preconditions.checkNotEmpty(obj3);
+                                            Preconditions.checkNotEmpty(obj4);
                                             // The completion listener is scoped to the activity,
                                             // so it is dropped if the activity stops before
                                             // sign-up finishes.

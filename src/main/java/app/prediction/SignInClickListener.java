@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.gms.common.api.internal.L_2;
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.safedk.android.utils.Logger;
@@ -21,6 +21,8 @@ import V1.e;
 import k0.b_2;
 import K1.C_2;
 import r0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 validates and submits email and password, mode 1 starts the Google sign-in flow, and any
@@ -43,19 +45,19 @@ public final class SignInClickListener implements View.OnClickListener {
             case 0:
                 f binding = activity.binding;
                 if (binding == null) {
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = d5.l_2.Y(String.valueOf(((AppCompatEditText) binding.c).getText())).toString();
+                String email = StringsKt.trim(String.valueOf(((AppCompatEditText) binding.c).getText())).toString();
                 f binding2 = activity.binding;
                 if (binding2 == null) {
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = d5.l_2.Y(String.valueOf(((AppCompatEditText) binding2.d_3).getText())).toString();
+                String password = StringsKt.trim(String.valueOf(((AppCompatEditText) binding2.d_3).getText())).toString();
                 f binding3 = activity.binding;
                 if (binding3 == null) {
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This runs before any check, so the button is disabled even when validation
@@ -89,11 +91,11 @@ public final class SignInClickListener implements View.OnClickListener {
                     activity.progressDialog().show();
                     FirebaseAuth firebaseAuth = activity.firebaseAuth;
                     if (firebaseAuth == null) {
-                        V4.i.i("firebaseAuth");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                         throw null;
                     }
-                    I_2.e(email);
-                    I_2.e(password);
+                    Preconditions.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(password);
                     String authString = firebaseAuth.i;
                     // The completion listener is scoped to the activity, so the Tasks API drops it
                     // when the activity stops. Mode 1 selects the email and password branch of
@@ -109,9 +111,9 @@ public final class SignInClickListener implements View.OnClickListener {
                     return;
                 }
                 e signInApi = b_2.c;
-                L_2 client = activity.googleApiClient;
+                L_2 client = activity.googleSignInClient;
                 if (client == null) {
-                    V4.i.i("googleApiClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleApiClient");
                     throw null;
                 }
                 signInApi.getClass();
@@ -119,7 +121,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, h_2.a(client.f, ((r0.e) client.c(b_2.e)).a), activity.RC_SIGN_IN);
                 return;
             default:
-                V4.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The intent is created just above and is never null, so the guard in the helper
                 // never skips this launch.
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, new Intent(activity, RegisterActivity.class));

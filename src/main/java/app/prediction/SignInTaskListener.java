@@ -12,6 +12,7 @@ import L1.y_2;
 import V1.e;
 import k0.b_2;
 import r0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two sign-in tasks, chosen by mode: 0 handles the Google credential sign-in
@@ -34,21 +35,21 @@ public final class SignInTaskListener implements OnCompleteListener {
 
         switch (this.mode) {
             case 0:
-                V4.i.e(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     e signInApi = b_2.c;
-                    L_2 client = activity.googleApiClient;
+                    L_2 client = activity.googleSignInClient;
                     // A missing client never reaches the sign-out call below; this branch always
                     // ends by throwing.
                     if (client == null) {
-                        V4.i.i("googleApiClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleApiClient");
                         throw null;
                     }
                     signInApi.getClass();
                     h_2.b(client, client.f, false);
                     FirebaseAuth firebaseAuth = activity.firebaseAuth;
                     if (firebaseAuth == null) {
-                        V4.i.i("firebaseAuth");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                         throw null;
                     }
                     activity.onSignInSuccess(firebaseAuth.f);
@@ -63,7 +64,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                 break;
             default:
 
-                V4.i.e(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
 
                     // The result is cast to y_2, so a task with any other result type throws

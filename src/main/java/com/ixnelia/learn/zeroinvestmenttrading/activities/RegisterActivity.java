@@ -1,6 +1,6 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -38,6 +38,9 @@ public final class RegisterActivity extends ActivityHolder {
         DEFAULT_MODE = 0;
     }
 
+    /** DEFAULT_MODE under the name the sign-up listener and its completion read. */
+    public static final int INITIAL_FLAG = DEFAULT_MODE;
+
     /**
      * Both static helpers do the same thing: they run the inherited back handling.
      */
@@ -47,6 +50,15 @@ public final class RegisterActivity extends ActivityHolder {
 
     public static void invokeSuperBackPressedAgain(RegisterActivity activity) {
         activity.superOnBackPressed();
+    }
+
+    /** The back text (superOnBackPressed) and the back icon (handleSecondaryClick) of the form. */
+    public static void superOnBackPressed(RegisterActivity activity) {
+        invokeSuperBackPressed(activity);
+    }
+
+    public static void handleSecondaryClick(RegisterActivity activity) {
+        invokeSuperBackPressedAgain(activity);
     }
 
     @Override
@@ -90,15 +102,15 @@ public final class RegisterActivity extends ActivityHolder {
 
                                         FormBinding formBinding = this.binding;
                                         if (formBinding == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         FrameLayout root = formBinding.root;
-                                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         ActivityHolder.applyWindowInsets(this, root, 5);
                                         FormBinding formBinding2 = this.binding;
                                         if (formBinding2 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // The scroll view gets system-window inset padding in
@@ -107,12 +119,12 @@ public final class RegisterActivity extends ActivityHolder {
                                         // Assigned before any click listener is attached, so it is
                                         // already set by the time a click can arrive.
                                         FirebaseAuth instance = FirebaseAuth.getInstance();
-                                        NullChecks.checkNotNullExpressionValue(instance, "getInstance(...)");
+                                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                                         this.firebaseAuth = instance;
 
                                         FormBinding formBinding3 = this.binding;
                                         if (formBinding3 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // The codes 0, 1 and 2 tell the message text, the icon and
@@ -120,13 +132,13 @@ public final class RegisterActivity extends ActivityHolder {
                                         formBinding3.messageText.setOnClickListener(new RegisterClickListener(this, 0));
                                         FormBinding formBinding4 = this.binding;
                                         if (formBinding4 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         formBinding4.iconImage.setOnClickListener(new RegisterClickListener(this, 1));
                                         FormBinding formBinding5 = this.binding;
                                         if (formBinding5 == null) {
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         formBinding5.submitButton.setOnClickListener(new RegisterClickListener(this, 2));

@@ -7,7 +7,7 @@ import session.UserSession;
 
 import binding.SigninBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -26,12 +26,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.L_2;
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.m_2;
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
@@ -122,7 +124,7 @@ public final class SigninActivity extends ActivityHolder {
         // Results for any other request code only reach the superclass.
         if (requestCode == this.RC_SIGN_IN) {
             SignInLogger logger = SignInDefaults.logger;
-            Status status = Status.g;
+            Status status = Status.RESULT_INTERNAL_ERROR;
             // Read the Google sign-in result carried by the returned intent.
             SignInResult signInResult;
             // With no returned intent, the result carries no account and the default status.
@@ -137,26 +139,26 @@ public final class SigninActivity extends ActivityHolder {
                 if (parcelableExtra2 == null) {
                     signInResult = new SignInResult(null, parcelableExtra != null ? parcelableExtra : status);
                 } else {
-                    // When an account is present, the status Status.e is used whatever status the
+                    // When an account is present, the status RESULT_SUCCESS is used whatever status the
                     // intent carried.
-                    signInResult = new SignInResult(parcelableExtra2, Status.e);
+                    signInResult = new SignInResult(parcelableExtra2, Status.RESULT_SUCCESS);
                 }
             }
             Status status2 = signInResult.status;
-            // The task succeeds only when status2.b() is true and an account is present. Either
+            // The task succeeds only when status2 is a success and an account is present. Either
             // failing yields an exception task.
-            Task task = (!status2.b() || signInResult.account == null) ? Tasks.forException(I_2.n(status2))
+            Task task = (!status2.isSuccess() || signInResult.account == null) ? Tasks.forException(ApiExceptionUtil.fromStatus(status2))
                     : Tasks.forResult(signInResult.account);
             if (task.isSuccessful()) {
                 // Shown before the asynchronous Firebase call and dismissed in onSignInSuccess.
                 getLoadingDialog().show();
                 GoogleSignInAccount result = (GoogleSignInAccount) task.getResult();
-                // The credential is built from result.c. A null account gives a null first
+                // The credential is built from the ID token. A null account gives a null first
                 // argument.
-                IdTokenCredential credential = new IdTokenCredential(result != null ? result.c : null, null);
+                IdTokenCredential credential = new IdTokenCredential(result != null ? result.getIdToken() : null, null);
                 FirebaseAuth firebaseAuth = this.firebaseAuth;
                 if (firebaseAuth == null) {
-                    NullChecks.throwUninitialized("firebaseAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                     throw null;
                 }
                 firebaseAuth.c(credential).addOnCompleteListener(this,
@@ -199,87 +201,84 @@ public final class SigninActivity extends ActivityHolder {
                                 setContentView(rootLayout);
                                 SigninBinding signinBinding = this.binding;
                                 if (signinBinding == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 LinearLayout linearLayout = (LinearLayout) signinBinding.root;
-                                NullChecks.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                 ActivityHolder.applyWindowInsets(this, linearLayout, 5);
                                 SigninBinding signinBinding2 = this.binding;
                                 if (signinBinding2 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 addSystemWindowInsetScrollViewPadding((NestedScrollView) signinBinding2.scrollView);
                                 // Must be set before onActivityResult runs, which otherwise throws
                                 // through throwUninitialized.
                                 FirebaseAuth instance = FirebaseAuth.getInstance();
-                                NullChecks.checkNotNullExpressionValue(instance, "getInstance(...)");
+                                Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                                 this.firebaseAuth = instance;
                                 SigninBinding signinBinding3 = this.binding;
                                 if (signinBinding3 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((MaterialButton) signinBinding3.loginButton)
                                         .setOnClickListener(new SignInClickListener(this, 0));
 
                                 // Build sign-in options that request an ID token for the configured server client id.
-                                GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
+                                GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                                 new HashSet();
                                 new HashMap();
-                                I_2.i(defaultOptions);
+                                Preconditions.checkNotNull(defaultOptions);
                                 // A copy of the default scopes, so the shared default options are
                                 // not modified.
-                                HashSet hashSet = new HashSet(defaultOptions.b);
-                                String currentServerClientId = defaultOptions.g;
-                                Account account = defaultOptions.c;
-                                String hostedDomain = defaultOptions.h;
-                                HashMap extensions = GoogleSignInOptions.c(defaultOptions.i);
-                                String logSessionId = defaultOptions.j;
+                                HashSet hashSet = new HashSet(defaultOptions.getScopes());
+                                String currentServerClientId = defaultOptions.getServerClientId();
+                                Account account = defaultOptions.getAccount();
                                 String serverClientId = getString(2131886159);
-                                I_2.e(serverClientId);
+                                Preconditions.checkNotEmpty(serverClientId);
                                 boolean addScope = true;
                                 // Fails when the defaults already carry a different server client
                                 // id. A null or equal id passes.
-                                I_2.a("two different server client ids provided",
-                                        currentServerClientId == null || currentServerClientId.equals(serverClientId));
+                                Preconditions.checkArgument(currentServerClientId == null || currentServerClientId.equals(serverClientId),
+                                        "two different server client ids provided");
                                 // This scope is always added to the set.
-                                hashSet.add(GoogleSignInOptions.l);
-                                // The n scope is dropped only when o is also present.
-                                if (hashSet.contains(GoogleSignInOptions.o)) {
-                                    Scope scope = GoogleSignInOptions.n;
+                                hashSet.add(new Scope(Scopes.EMAIL));
+                                // The games-lite scope is dropped only when the games scope is also present.
+                                if (hashSet.contains(new Scope(Scopes.GAMES))) {
+                                    Scope scope = new Scope(Scopes.GAMES_LITE);
                                     if (hashSet.contains(scope)) {
                                         hashSet.remove(scope);
                                     }
                                 }
                                 // A scope was added just above, so the set is never empty here. As
-                                // a result, m is always added.
+                                // a result, openid is always added.
                                 if (!(account == null) && hashSet.isEmpty()) {
                                     addScope = false;
                                 }
                                 if (addScope) {
-                                    hashSet.add(GoogleSignInOptions.m);
+                                    hashSet.add(new Scope(Scopes.OPEN_ID));
                                 }
                                 // Keeps the defaults' account, hosted domain, extensions and log
                                 // session id. Only the scopes and the server client id differ from
                                 // the defaults.
-                                GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3,
-                                        new ArrayList(hashSet), account, true, defaultOptions.e,
-                                        defaultOptions.f, serverClientId, hostedDomain, extensions, logSessionId);
+                                GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(defaultOptions)
+                                        .requestScopes(new Scope(Scopes.EMAIL), (Scope[]) hashSet.toArray(new Scope[0]))
+                                        .requestIdToken(serverClientId).build();
                                 m_2 builder = new m_2(this);
                                 ConnectionFailedListener failedListener = new ConnectionFailedListener(this);
-                                k_2 lifecycle = new k_2(this);
+                                LifecycleActivity lifecycle = new LifecycleActivity(this);
                                 builder.i = 0;
                                 builder.j = failedListener;
                                 builder.h = lifecycle;
                                 com.google.android.gms.common.api.i signInApi = SignInApis.signInApi;
-                                I_2.j(signInApi, "Api must not be null");
+                                Preconditions.checkNotNull(signInApi, "Api must not be null");
                                 // The options are registered under signInApi before implied scopes
                                 // are derived from them.
                                 builder.g.put(signInApi, googleSignInOptions);
                                 com.google.android.gms.common.api.f clientBuilder = signInApi.a;
-                                I_2.j(clientBuilder, "Base client builder must not be null");
+                                Preconditions.checkNotNull(clientBuilder, "Base client builder must not be null");
                                 // Implied scopes go into both of the builder's scope collections.
                                 List<Scope> impliedScopes = clientBuilder.getImpliedScopes(googleSignInOptions);
                                 builder.b.addAll(impliedScopes);
@@ -290,14 +289,14 @@ public final class SigninActivity extends ActivityHolder {
 
                                 SigninBinding signinBinding4 = this.binding;
                                 if (signinBinding4 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((LinearLayoutCompat) signinBinding4.googleLayout)
                                         .setOnClickListener(new SignInClickListener(this, 1));
                                 SigninBinding signinBinding5 = this.binding;
                                 if (signinBinding5 == null) {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatTextView) signinBinding5.linkText)
