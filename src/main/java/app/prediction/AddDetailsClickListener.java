@@ -9,6 +9,9 @@ import com.ixnelia.learn.zeroinvestmenttrading.activities.AddDetailsActivity;
 
 import app.databinding.AddDetailsActivityBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Action 0 validates and submits the details form, 1 goes back, any other value clears the
  * saved-details flag.
@@ -25,51 +28,51 @@ public final class AddDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
-            case 0:
+            case 0: {
                 AddDetailsActivity addDetailsActivity = this.activity;
                 int i3 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity.binding;
                 if (addDetailsActivityBinding == null) {
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The keyboard is hidden first, whatever the validation outcome below.
                 ActivityHolder.hideKeyboard(addDetailsActivity, addDetailsActivityBinding.container);
                 AddDetailsActivityBinding addDetailsActivityBinding1 = addDetailsActivity.binding;
                 if (addDetailsActivityBinding1 == null) {
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (addDetailsActivityBinding1.addedInfoLayout.getVisibility() == 0) {
                     // The toast text comes from ActivityHolder.decodeText on these bytes, not from the
                     // literal as written.
-                    byte[] bytes = "UGF5bWVudCBpbmZvIGFscmVhZHkgYWRkZWQ=".getBytes(d5.a_2.a);
-                    V4.i.d(bytes, "getBytes(...)");
+                    byte[] bytes = "UGF5bWVudCBpbmZvIGFscmVhZHkgYWRkZWQ=".getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                     makeText.show();
                 } else {
                     AddDetailsActivityBinding addDetailsActivityBinding2 = addDetailsActivity.binding;
                     if (addDetailsActivityBinding2 == null) {
-                        V4.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (addDetailsActivityBinding2.formLayout.getVisibility() == 0) {
                         AddDetailsActivityBinding addDetailsActivityBinding3 = addDetailsActivity.binding;
                         if (addDetailsActivityBinding3 == null) {
-                            V4.i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (String.valueOf(addDetailsActivityBinding3.firstInput.getText()).length() != 0) {
                             AddDetailsActivityBinding addDetailsActivityBinding4 = addDetailsActivity.binding;
                             if (addDetailsActivityBinding4 == null) {
-                                V4.i.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (String.valueOf(addDetailsActivityBinding4.secondInput.getText()).length() != 0) {
                                 AddDetailsActivityBinding addDetailsActivityBinding5 = addDetailsActivity.binding;
                                 if (addDetailsActivityBinding5 == null) {
-                                    V4.i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else if (String.valueOf(addDetailsActivityBinding5.thirdInput.getText()).length() != 0) {
                                     AddDetailsActivityBinding addDetailsActivityBinding6 = addDetailsActivity.binding;
                                     if (addDetailsActivityBinding6 == null) {
-                                        V4.i.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else if (String.valueOf(addDetailsActivityBinding6.fourthInput.getText()).length() != 0) {
                                         // Nothing is saved here; AddDetailsDelayedTask action 0
@@ -80,26 +83,26 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                                         // the task runs on the thread that handled the click.
                                         new Handler().postDelayed(new AddDetailsDelayedTask(addDetailsActivity, 0), 1200L);
                                     } else {
-                                        byte[] bytes = "UGxlYXNlIGVudGVyIGNvdW50cnk=".getBytes(d5.a_2.a);
-                                        V4.i.d(bytes, "getBytes(...)");
+                                        byte[] bytes = "UGxlYXNlIGVudGVyIGNvdW50cnk=".getBytes(Charsets.UTF_8);
+                                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         Toast makeText11 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                         makeText11.show();
                                     }
                                 } else {
-                                    byte[] bytes = "UGxlYXNlIGVudGVyIHN3aWZ0IGNvZGU=".getBytes(d5.a_2.a);
-                                    V4.i.d(bytes, "getBytes(...)");
+                                    byte[] bytes = "UGxlYXNlIGVudGVyIHN3aWZ0IGNvZGU=".getBytes(Charsets.UTF_8);
+                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     Toast makeText10 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                     makeText10.show();
                                 }
                             } else {
-                                byte[] bytes = "UGxlYXNlIGVudGVyIGFjY291bnQgbnVtYmVy".getBytes(d5.a_2.a);
-                                V4.i.d(bytes, "getBytes(...)");
+                                byte[] bytes = "UGxlYXNlIGVudGVyIGFjY291bnQgbnVtYmVy".getBytes(Charsets.UTF_8);
+                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 Toast makeText9 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                 makeText9.show();
                             }
                         } else {
-                            byte[] bytes = "UGxlYXNlIGVudGVyIGhvbGRlciBuYW1l".getBytes(d5.a_2.a);
-                            V4.i.d(bytes, "getBytes(...)");
+                            byte[] bytes = "UGxlYXNlIGVudGVyIGhvbGRlciBuYW1l".getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             Toast makeText8 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText8.show();
                         }
@@ -108,27 +111,28 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                         // task action 1.
                         AddDetailsActivityBinding addDetailsActivityBinding7 = addDetailsActivity.binding;
                         if (addDetailsActivityBinding7 == null) {
-                            V4.i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (String.valueOf(addDetailsActivityBinding7.alternateInput.getText()).length() != 0) {
                             addDetailsActivity.getLoadingDialog().show();
                             new Handler().postDelayed(new AddDetailsDelayedTask(addDetailsActivity, 1), 1200L);
                         } else {
-                            byte[] bytes = "UGxlYXNlIGVudGVyIHBheXBhbCBpZA==".getBytes(d5.a_2.a);
-                            V4.i.d(bytes, "getBytes(...)");
+                            byte[] bytes = "UGxlYXNlIGVudGVyIHBheXBhbCBpZA==".getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText.show();
                         }
                     }
                 }
                 return;
+            }
             case 1:
                 AddDetailsActivity.callSuperOnBackPressed(this.activity);
                 return;
             default:
                 AddDetailsActivity addDetailsActivity2 = this.activity;
                 int i4 = AddDetailsActivity.DEFAULT_VALUE;
-                V4.i.e(addDetailsActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(addDetailsActivity2, "this$0");
                 SharedPreferences.Editor editor = addDetailsActivity2.editor;
                 if (editor != null) {
                     editor.putBoolean("isPpDetailsAdd", false);
@@ -147,16 +151,16 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                                 addDetailsActivityBinding2.addedInfoTitle.setVisibility(8);
                                 return;
                             }
-                            V4.i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        V4.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    V4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
-                V4.i.i("editor");
+                Intrinsics.throwUninitializedPropertyAccessException("editor");
                 throw null;
         }
     }

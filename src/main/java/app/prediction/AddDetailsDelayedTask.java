@@ -8,6 +8,9 @@ import com.ixnelia.learn.zeroinvestmenttrading.activities.AddDetailsActivity;
 
 import app.databinding.AddDetailsActivityBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Runs after the click listener's 1200 ms delay: action 0 saves from the four-field form, any
  * other value from alternateInput; both write the same keys.
@@ -29,7 +32,7 @@ public final class AddDetailsDelayedTask implements Runnable {
                 int i2 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity.binding;
                 if (addDetailsActivityBinding == null) {
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Read before the inputs are cleared below; moving this after the clearing would
@@ -59,8 +62,8 @@ public final class AddDetailsDelayedTask implements Runnable {
                                     SharedPreferences.Editor editor3 = addDetailsActivity.editor;
                                     if (editor3 != null) {
                                         editor3.apply();
-                                        byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(d5.a_2.a);
-                                        V4.i.d(bytes, "getBytes(...)");
+                                        byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(Charsets.UTF_8);
+                                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                         AddDetailsActivityBinding addDetailsActivityBinding5 = addDetailsActivity.binding;
                                         if (addDetailsActivityBinding5 != null) {
@@ -80,35 +83,35 @@ public final class AddDetailsDelayedTask implements Runnable {
                                                         addDetailsActivity.getLoadingDialog().dismiss();
                                                         return;
                                                     }
-                                                    V4.i.i("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                V4.i.i("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            V4.i.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        V4.i.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    V4.i.i("editor");
+                                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                                     throw null;
                                 }
-                                V4.i.i("editor");
+                                Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
-                            V4.i.i("editor");
+                            Intrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
                         }
-                        V4.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // If the call above returns, throw null raises a NullPointerException.
-                V4.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 AddDetailsActivity addDetailsActivity2 = this.activity;
@@ -137,8 +140,8 @@ public final class AddDetailsDelayedTask implements Runnable {
                                         SharedPreferences.Editor editor6 = addDetailsActivity2.editor;
                                         if (editor6 != null) {
                                             editor6.apply();
-                                            byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(d5.a_2.a);
-                                            V4.i.d(bytes, "getBytes(...)");
+                                            byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(Charsets.UTF_8);
+                                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                             Toast.makeText(addDetailsActivity2, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                             AddDetailsActivityBinding addDetailsActivityBinding13 = addDetailsActivity2.binding;
                                             if (addDetailsActivityBinding13 != null) {
@@ -148,28 +151,28 @@ public final class AddDetailsDelayedTask implements Runnable {
                                                 addDetailsActivity2.getLoadingDialog().dismiss();
                                                 return;
                                             }
-                                            V4.i.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        V4.i.i("editor");
+                                        Intrinsics.throwUninitializedPropertyAccessException("editor");
                                         throw null;
                                     }
-                                    V4.i.i("editor");
+                                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                                     throw null;
                                 }
-                                V4.i.i("editor");
+                                Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
-                            V4.i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        V4.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    V4.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                V4.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -3,12 +3,15 @@ package app.prediction;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.safedk.android.utils.Logger;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.InfoActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SubLearnActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsDismissInterface;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsNotLoaded;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicInfo;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether the interstitial is dismissed or never loads, the user goes on to InfoActivity for the
@@ -25,18 +28,18 @@ public final class SubLearnAdsCallback implements AdsDismissInterface, AdsNotLoa
     public void adsDismiss() {
         SubLearnActivity subLearnActivity = this.activity;
         Intent intent = new Intent(subLearnActivity, InfoActivity.class);
-        o2.m_2 serializer = new o2.m_2();
+        Gson serializer = new Gson();
         // topicInfo must be set and pendingIndex must be a valid position in getMyList();
         // otherwise get() throws.
         TopicInfo topicInfo = subLearnActivity.topicInfo;
         if (topicInfo != null) {
-            intent.putExtra("Title", serializer.e(topicInfo.getMyList().get(subLearnActivity.pendingIndex)));
+            intent.putExtra("Title", serializer.toJson(topicInfo.getMyList().get(subLearnActivity.pendingIndex)));
             startActivitySafely(subLearnActivity, intent);
             return;
         }
         // Reached only when topicInfo is null; if the call returns, throw null raises a
         // NullPointerException.
-        V4.i.i("topicInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("topicInfo");
         throw null;
     }
 
@@ -44,14 +47,14 @@ public final class SubLearnAdsCallback implements AdsDismissInterface, AdsNotLoa
     public void adsNotLoaded() {
         SubLearnActivity subLearnActivity = this.activity;
         Intent intent = new Intent(subLearnActivity, InfoActivity.class);
-        o2.m_2 serializer = new o2.m_2();
+        Gson serializer = new Gson();
         TopicInfo topicInfo = subLearnActivity.topicInfo;
         if (topicInfo != null) {
-            intent.putExtra("Title", serializer.e(topicInfo.getMyList().get(subLearnActivity.pendingIndex)));
+            intent.putExtra("Title", serializer.toJson(topicInfo.getMyList().get(subLearnActivity.pendingIndex)));
             startActivitySafely(subLearnActivity, intent);
             return;
         }
-        V4.i.i("topicInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("topicInfo");
         throw null;
     }
 

@@ -19,6 +19,8 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * action picks the behaviour: 0 back, 1 interstitial, 2 LearnActivity, 3 info dialog, 4 close
  * dialog, any other value logs out.
@@ -42,17 +44,17 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 UserActivity userActivity = this.activity;
                 int i = UserActivity.DEFAULT_VALUE;
                 AdNetwork adNetwork = userActivity.adNetwork;
-                V4.i.b(adNetwork);
+                Intrinsics.checkNotNull(adNetwork);
                 int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();
                 AdsPref adsPref = userActivity.adsPref;
-                V4.i.b(adsPref);
+                Intrinsics.checkNotNull(adsPref);
                 // What follows the ad is left to NetworkStateListener, built with action 1.
                 adNetwork.showInterstitialAdNetwork(interstitial_POST_LIST, adsPref.getInterstitialAdInterval(), new NetworkStateListener(userActivity, 1));
                 return;
             case 2:
                 UserActivity userActivity2 = this.activity;
                 int i2 = UserActivity.DEFAULT_VALUE;
-                V4.i.e(userActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(userActivity2, "this$0");
                 startActivitySafely(userActivity2, new Intent(userActivity2, LearnActivity.class));
                 return;
             case 3:
@@ -60,14 +62,14 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 int i3 = UserActivity.DEFAULT_VALUE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(userActivity3);
                 View inflate = LayoutInflater.from(userActivity3).inflate(2131492934, null);
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 TextView textView = (TextView) inflate.findViewById(2131297006);
                 TextView textView2 = (TextView) inflate.findViewById(2131297026);
                 // The dialog's two views reuse this class: action 4 only closes it, action 5 falls
                 // into the default logout branch.
                 textView.setOnClickListener(new UserActivityClickListener(userActivity3, 4));
                 textView2.setOnClickListener(new UserActivityClickListener(userActivity3, 5));
-                AlertDialog dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 // Stored on the activity before showing, because action 4 and the default branch
                 // read dialogInfo to dismiss it.
                 userActivity3.dialogInfo = dialog;
@@ -81,7 +83,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                     appCompatDialog2.show();
                     return;
                 } else {
-                    V4.i.i("dialogInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                     throw null;
                 }
             case 4:
@@ -94,7 +96,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                     appCompatDialog3.dismiss();
                     return;
                 } else {
-                    V4.i.i("dialogInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                     throw null;
                 }
             default:
@@ -115,7 +117,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                     userActivity5.finish();
                     return;
                 }
-                V4.i.i("dialogInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                 throw null;
         }
     }

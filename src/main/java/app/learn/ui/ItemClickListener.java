@@ -13,7 +13,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import loader.MultiPurposeHandler;
 
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The topic is read from the activity's own topicList, not from the adapter's
                 // list, so both lists must keep the same order. It is passed as JSON under
                 // "subInfo".
-                intent.putExtra("subInfo", (new JsonHelper()).toJson(learnActivity.topicList.get(position)));
+                intent.putExtra("subInfo", (new Gson()).toJson(learnActivity.topicList.get(position)));
                 startActivityLogged(learnActivity, intent);
                 return;
             }

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import include.IncludedBinding;
 
@@ -35,9 +35,9 @@ import app.prediction.ActivityHolder;
 
 import callback.LearnActivityRef;
 
-import text.TextCodec;
+import kotlin.text.Charsets;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the learning topics in a grid. Each topic pairs an icon, a title and one section of the
@@ -85,22 +85,22 @@ public final class LearnActivity extends ActivityHolder {
                     setContentView(rootLayout);
                     RecyclerBinding recyclerBinding = this.binding;
                     if (recyclerBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayoutCompat root = recyclerBinding.root;
-                    NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ActivityHolder.applyWindowInsets(this, root, 5);
                     new AdNetwork(this).loadBannerAdNetwork(Constant.Companion.getBANNER_HOME());
                     RecyclerBinding recyclerBinding2 = this.binding;
                     if (recyclerBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatTextView) recyclerBinding2.includedLayout.titleText).setText("Learn Trading");
                     RecyclerBinding recyclerBinding3 = this.binding;
                     if (recyclerBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) recyclerBinding3.includedLayout.backButton)
@@ -114,17 +114,17 @@ public final class LearnActivity extends ActivityHolder {
                         byte[] bArr = new byte[available];
                         open.read(bArr, 0, available);
                         open.close();
-                        str = new String(bArr, TextCodec.CHARSET);
+                        str = new String(bArr, Charsets.UTF_8);
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                         str = null;
                     }
                     // A missing or unreadable asset fails here with an exception. There is no
                     // fallback topic list.
-                    NullChecks.checkNotNull(str);
-                    JsonHelper jsonHelper = new JsonHelper();
+                    Intrinsics.checkNotNull(str);
+                    Gson jsonHelper = new Gson();
                     Object fromJson = jsonHelper.fromJson(str, MainInfo.class);
-                    NullChecks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                     MainInfo mainInfo = (MainInfo) fromJson;
                     ArrayList arrayList = this.topicList;
                     // getOne through getNine map, in this order, to the nine titles. Reordering
@@ -143,13 +143,13 @@ public final class LearnActivity extends ActivityHolder {
                             new LearnActivityRef((Object) this, 29));
                     RecyclerBinding recyclerBinding4 = this.binding;
                     if (recyclerBinding4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    recyclerBinding4.recyclerView.setLayoutManager(new GridLayoutManager());
+                    recyclerBinding4.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
                     RecyclerBinding recyclerBinding5 = this.binding;
                     if (recyclerBinding5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     recyclerBinding5.recyclerView.setAdapter(topicAdapter);

@@ -22,7 +22,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicInfo;
 
 import java.util.ArrayList;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 import include.IncludedBinding;
 
@@ -33,7 +33,7 @@ import app.prediction.ActivityHolder;
 
 import app.databinding.RecyclerBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the sub-topics of one TopicInfo, which is passed in as JSON under the "subInfo" extra.
@@ -76,11 +76,11 @@ public final class SubLearnActivity extends ActivityHolder {
 
                     RecyclerBinding recyclerBinding = this.binding;
                     if (recyclerBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayoutCompat root = recyclerBinding.root;
-                    NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ActivityHolder.applyWindowInsets(this, root, 5);
                     // Kept in a field. The interstitial load below reads it back from there.
                     AdNetwork network = new AdNetwork(this);
@@ -88,14 +88,14 @@ public final class SubLearnActivity extends ActivityHolder {
                     Constant.Companion companion = Constant.Companion;
                     network.loadBannerOtherAdNetwork(companion.getBANNER_HOME());
                     AdNetwork adNetwork2 = this.adNetwork;
-                    NullChecks.checkNotNull(adNetwork2);
+                    Intrinsics.checkNotNull(adNetwork2);
                     // The interstitial is requested at creation. SubLearnAdsCallback receives the
                     // outcome together with this activity.
                     adNetwork2.loadInterstitialAdNetwork(companion.getINTERSTITIAL_POST_LIST(),
                             new SubLearnAdsCallback(this));
                     RecyclerBinding recyclerBinding2 = this.binding;
                     if (recyclerBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) recyclerBinding2.includedLayout.backButton)
@@ -106,14 +106,14 @@ public final class SubLearnActivity extends ActivityHolder {
                         // A missing "subInfo" key gives a null string. If fromJson then returns
                         // null, the check that follows throws.
                         String stringExtra = getIntent().getStringExtra("subInfo");
-                        JsonHelper jsonHelper = new JsonHelper();
+                        Gson jsonHelper = new Gson();
                         Object fromJson = jsonHelper.fromJson(stringExtra, TopicInfo.class);
-                        NullChecks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                         TopicInfo topicInfo = (TopicInfo) fromJson;
                         this.topicInfo = topicInfo;
                         RecyclerBinding recyclerBinding3 = this.binding;
                         if (recyclerBinding3 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatTextView) recyclerBinding3.includedLayout.titleText)
@@ -123,7 +123,7 @@ public final class SubLearnActivity extends ActivityHolder {
                     // that path.
                     TopicInfo topicInfo2 = this.topicInfo;
                     if (topicInfo2 == null) {
-                        NullChecks.throwUninitialized("topicInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("topicInfo");
                         throw null;
                     }
                     // myList is passed to the adapter as is, so its order is the order of the rows
@@ -133,19 +133,19 @@ public final class SubLearnActivity extends ActivityHolder {
                     this.topicAdapter = new SubTopicAdapter(this, myList, handler);
                     RecyclerBinding recyclerBinding5 = this.binding;
                     if (recyclerBinding5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                     RecyclerBinding recyclerBinding6 = this.binding;
                     if (recyclerBinding6 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Assigned a few lines above, so this check cannot fire.
                     SubTopicAdapter subTopicAdapter = this.topicAdapter;
                     if (subTopicAdapter == null) {
-                        NullChecks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerBinding6.recyclerView.setAdapter(subTopicAdapter);

@@ -14,7 +14,7 @@ class AdNetwork(private val activity: Activity) {
     fun loadBannerOtherAdNetwork(id: Int) {
     }
 
-    fun loadInterstitialAdNetwork(id: Int, callback: AdsNotLoaded) {
+    fun loadInterstitialAdNetwork(id: Int, callback: AdsDismissInterface) {
     }
 
     fun loadInterstitialOtherAdNetwork(id: Int, callback: AdsNotLoaded) {

@@ -1,38 +1,38 @@
 package com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel
 
-import p2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Nine topic lists, each tagged through b_2 with its capitalised name; every list defaults to
+ * Nine topic lists, each tagged through SerializedName with its capitalised name; every list defaults to
  * empty, so a no-argument instance holds no null lists.
  */
 data class MainInfo(
-    @field:b_2("One")
+    @field:SerializedName("One")
     var one: ArrayList<TopicDesc> = arrayListOf(),
 
-    @field:b_2("Two")
+    @field:SerializedName("Two")
     var two: ArrayList<TopicDesc> = arrayListOf(),
 
-    @field:b_2("Three")
+    @field:SerializedName("Three")
     var three: ArrayList<TopicDesc> = arrayListOf(),
 
-    @field:b_2("Four")
+    @field:SerializedName("Four")
     var four: ArrayList<TopicDesc> = arrayListOf(),
 
-    @field:b_2("Five")
+    @field:SerializedName("Five")
     var five: ArrayList<TopicDesc> = arrayListOf(),
 
 
-    @field:b_2("Six")
+    @field:SerializedName("Six")
     var six: ArrayList<TopicDesc> = arrayListOf(),
 
-    @field:b_2("Seven")
+    @field:SerializedName("Seven")
     var seven: ArrayList<TopicDesc> = arrayListOf(),
 
-    @field:b_2("Eight")
+    @field:SerializedName("Eight")
     var eight: ArrayList<TopicDesc> = arrayListOf(),
 
 
-    @field:b_2("Nine")
+    @field:SerializedName("Nine")
     var nine: ArrayList<TopicDesc> = arrayListOf()
 )
