@@ -1,6 +1,6 @@
 package loader;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -213,13 +213,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     // binding is read again before each use. When it is null, i.i gets the name,
                     // and then throw null raises NullPointerException.
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = simulatorActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, set right after the slide-out starts.
@@ -237,7 +237,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 simulatorActivity.showResultViews();
                 ChartBinding chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label switches to the offline message, and the detail text is then hidden (8
@@ -245,20 +245,20 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = simulatorActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The panel is shown before its animation starts, so the
@@ -270,7 +270,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -287,13 +287,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = bitnexaActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = bitnexaActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -308,26 +308,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 bitnexaActivity.showResultViews();
                 ChartBinding chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = bitnexaActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -335,7 +335,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -352,13 +352,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = finceateActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = finceateActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -373,26 +373,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 finceateActivity.showChartViews();
                 ChartBinding chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = finceateActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -400,7 +400,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -417,13 +417,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = netronixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = netronixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -434,30 +434,30 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                netronixActivity.isTrading = false;
+                netronixActivity.isPredicting = false;
                 netronixActivity.showResultViews();
                 ChartBinding chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = netronixActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -465,7 +465,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -482,13 +482,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = solvenixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = solvenixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -503,26 +503,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 solvenixActivity.showControls();
                 ChartBinding chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = solvenixActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -530,7 +530,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -547,13 +547,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = telvigoActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = telvigoActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -568,26 +568,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 telvigoActivity.showTradeViews();
                 ChartBinding chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = telvigoActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -595,7 +595,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);

@@ -415,8 +415,8 @@ public final class DispatchAdapter
         // and the default.
         if (task.isSuccessful()) {
           Object result2 = task.getResult();
-          review.ReviewInfo reviewInfo2 = (review.ReviewInfo) result2;
-          reviewflow.ReviewManager manager = this$0_2.settingsStore;
+          com.google.android.play.core.review.ReviewInfo reviewInfo2 = (com.google.android.play.core.review.ReviewInfo) result2;
+          com.google.android.play.core.review.ReviewManager manager = this$0_2.settingsStore;
           NullChecks.checkNotNull(manager);
           Task task2 = manager.launchReviewFlow(this$0_2, reviewInfo2);
           task2.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
@@ -651,8 +651,8 @@ public final class DispatchAdapter
         CorevistaActivity this$0_8 = (CorevistaActivity) this.target;
         if (task.isSuccessful()) {
           Object result2_8 = task.getResult();
-          review.ReviewInfo reviewInfo2_8 = (review.ReviewInfo) result2_8;
-          reviewflow.ReviewManager reviewManager_score = this$0_8.storeHelper;
+          com.google.android.play.core.review.ReviewInfo reviewInfo2_8 = (com.google.android.play.core.review.ReviewInfo) result2_8;
+          com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.storeHelper;
           NullChecks.checkNotNull(reviewManager_score);
           Task task2_8 = reviewManager_score.launchReviewFlow(this$0_8, reviewInfo2_8);
           task2_8.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));

@@ -36,7 +36,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.mode) {
             case 0:
                 SimulatorActivity simulatorActivity = (SimulatorActivity)activityHolder;
-                V4.i.e(simulatorActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simulatorActivity, "this$0");
                 MediaPlayer mediaPlayer2 = simulatorActivity.mediaPlayer;
                 // The player is released as soon as playback completes, freeing its native
                 // resources. The null check covers a field that was already cleared elsewhere.
@@ -59,7 +59,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 2:
                 CorevistaActivity corevistaActivity = (CorevistaActivity)activityHolder;
-                V4.i.e(corevistaActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(corevistaActivity, "this$0");
                 MediaPlayer mediaPlayer4 = corevistaActivity.mediaPlayer;
                 if (mediaPlayer4 != null) {
                     mediaPlayer4.release();
@@ -87,7 +87,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 5:
                 NetronixActivity netronixActivity = (NetronixActivity)activityHolder;
-                V4.i.e(netronixActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netronixActivity, "this$0");
                 MediaPlayer mediaPlayer7 = netronixActivity.mediaPlayer;
                 if (mediaPlayer7 != null) {
                     mediaPlayer7.release();
@@ -96,7 +96,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 6:
                 QuantisActivity quantisActivity = (QuantisActivity)activityHolder;
-                V4.i.e(quantisActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantisActivity, "this$0");
                 MediaPlayer mediaPlayer8 = quantisActivity.mediaPlayer;
                 if (mediaPlayer8 != null) {
                     mediaPlayer8.release();
@@ -105,7 +105,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 7:
                 SolvenixActivity solvenixActivity = (SolvenixActivity)activityHolder;
-                V4.i.e(solvenixActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solvenixActivity, "this$0");
                 MediaPlayer mediaPlayer9 = solvenixActivity.mediaPlayer;
                 if (mediaPlayer9 != null) {
                     mediaPlayer9.release();
@@ -132,7 +132,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             default:
                 VeltrixActivity veltrixActivity = (VeltrixActivity)activityHolder;
-                V4.i.e(veltrixActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(veltrixActivity, "this$0");
                 MediaPlayer mediaPlayer12 = veltrixActivity.mediaPlayer;
                 if (mediaPlayer12 != null) {
                     mediaPlayer12.release();

@@ -10,13 +10,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SimulatorActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade;
-import M1.DispatchAdapter;
+import app.dispatch.DispatchAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode picks the action: 0 closes closeDialog, 1 closes dialogInfo and requests a review, 2 closes
@@ -43,21 +45,21 @@ public final class SimulatorClickListener implements View.OnClickListener {
                     appCompatDialog.dismiss();
                     return;
                 } else {
-                    V4.i.i("closeDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("closeDialog");
                     throw null;
                 }
             case 1:
                 AppCompatDialog appCompatDialog2 = activity.dialogInfo;
                 if (appCompatDialog2 == null) {
-                    V4.i.i("dialogInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                     throw null;
                 }
                 appCompatDialog2.dismiss();
-                s0.i reviewClient = activity.settingsStore;
+                ReviewManager reviewClient = activity.settingsStore;
 
-                V4.i.b(reviewClient);
-                Task reviewFlow = reviewClient.i();
-                V4.i.d(reviewFlow, "requestReviewFlow(...)");
+                Intrinsics.checkNotNull(reviewClient);
+                Task reviewFlow = reviewClient.requestReviewFlow();
+                Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                 // The outcome of the review request is handled by DispatchAdapter mode 26.
                 reviewFlow.addOnCompleteListener(new DispatchAdapter(activity, 26));
                 return;
@@ -68,7 +70,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                     activity.finish();
                     return;
                 } else {
-                    V4.i.i("closeDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("closeDialog");
                     throw null;
                 }
             case 3:
@@ -120,7 +122,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
             case 5:
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View inflate = LayoutInflater.from(activity).inflate(2131492914, null);
-                builder.a.j = inflate;
+                builder.setView(inflate);
                 TextView messageView = (TextView) inflate.findViewById(R.id.txtTutorialIndicatorMsg);
                 final TextView okButton = (TextView) inflate.findViewById(R.id.btnDialogOk);
 
@@ -129,7 +131,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                 sb2.append("Click on the Up or Down button to predict the price of  ");
                 TutorTrade tutorTrade = activity.tutorTrade;
                 if (tutorTrade == null) {
-                    V4.i.i("tutorTrade");
+                    Intrinsics.throwUninitializedPropertyAccessException("tutorTrade");
                     throw null;
                 }
                 sb2.append(tutorTrade.getStockName());
@@ -142,7 +144,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                 okButton.setOnClickListener(new SimulatorClickListener(activity, 9));
                 // This replaces dialogInfo, so later dismissals through modes 1 and 9 reach only
                 // the newest dialog.
-                activity.dialogInfo = builder.a();
+                activity.dialogInfo = builder.create();
                 final Window window = activity.dialogInfo.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(2131034203);
@@ -151,7 +153,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
 
                 AppCompatDialog infoDialog = activity.dialogInfo;
                 if (infoDialog == null) {
-                    V4.i.i("dialogInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                     throw null;
                 }
                 infoDialog.show();
@@ -160,8 +162,8 @@ public final class SimulatorClickListener implements View.OnClickListener {
                 // Up and Down share this mode and are told apart by view id: direction 1 is Up and
                 // 2 is Down. Any other id returns without counting.
                 int id = view.getId();
-                if (id != R.id.btnUp) {
-                    if (id == R.id.btnDown) {
+                if (id != R.id.chart_container) {
+                    if (id == R.id.overlay_container) {
                         activity.direction = 2;
 
                         // The counter is incremented and stored under "totPrediction" before
@@ -176,11 +178,11 @@ public final class SimulatorClickListener implements View.OnClickListener {
                                 activity.placePrediction();
                                 return;
                             } else {
-                                V4.i.i("editor");
+                                Intrinsics.throwUninitializedPropertyAccessException("editor");
                                 throw null;
                             }
                         } else {
-                            V4.i.i("editor");
+                            Intrinsics.throwUninitializedPropertyAccessException("editor");
                             throw null;
                         }
                     }
@@ -198,19 +200,19 @@ public final class SimulatorClickListener implements View.OnClickListener {
                         activity.placePrediction();
                         return;
                     } else {
-                        V4.i.i("editor");
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
                 } else {
-                    V4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
             case 7:
-                V4.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 8:
-                V4.i.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog notifyDialog = activity.dialogNotify;
                 if (notifyDialog != null) {
                     notifyDialog.dismiss();
@@ -219,28 +221,28 @@ public final class SimulatorClickListener implements View.OnClickListener {
                     // openVeltrixActivity.
                     if (activity.ratingTrigger != 2 || activity.isRateShown) {
                         AdsPref prefs = activity.adsPrefs;
-                        V4.i.b(prefs);
+                        Intrinsics.checkNotNull(prefs);
                         // The interstitial is tried only when the dashboard ad status equals
                         // AD_STATUS_ON. AdCallbackListener opens the same screen whether the ad is
                         // dismissed or fails to load.
-                        if (V4.i.a(prefs.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
+                        if (Intrinsics.areEqual(prefs.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
                             AdNetwork network = activity.adNetwork;
-                            V4.i.b(network);
+                            Intrinsics.checkNotNull(network);
                             int postList = Constant.Companion.getINTERSTITIAL_POST_LIST();
                             AdsPref prefs1 = activity.adsPrefs;
-                            V4.i.b(prefs1);
+                            Intrinsics.checkNotNull(prefs1);
                             int admobInterval = prefs1.getDashboardAdmobInterval();
                             AdsPref prefs2 = activity.adsPrefs;
-                            V4.i.b(prefs2);
+                            Intrinsics.checkNotNull(prefs2);
                             int fbInterval = prefs2.getDashboardFbInterval();
                             AdsPref prefs3 = activity.adsPrefs;
-                            V4.i.b(prefs3);
+                            Intrinsics.checkNotNull(prefs3);
                             int unityInterval = prefs3.getDashboardUnityInterval();
                             AdsPref prefs4 = activity.adsPrefs;
-                            V4.i.b(prefs4);
+                            Intrinsics.checkNotNull(prefs4);
                             int applovinInterval = prefs4.getDashboardApplovinInterval();
                             AdsPref prefs5 = activity.adsPrefs;
-                            V4.i.b(prefs5);
+                            Intrinsics.checkNotNull(prefs5);
                             network.showDashboardInterstitialAdNetwork(postList, admobInterval, fbInterval, unityInterval, applovinInterval, prefs5.getDashboardStartUpInterval(), new AdCallbackListener(activity));
                             return;
                         }
@@ -258,14 +260,14 @@ public final class SimulatorClickListener implements View.OnClickListener {
                             editor6.apply();
                             AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                             View inflate2 = LayoutInflater.from(activity).inflate(2131492916, null);
-                            builder2.a.j = inflate2;
+                            builder2.setView(inflate2);
 
                             final TextView closeButton = (TextView) inflate2.findViewById(R.id.btnDialogOk);
                             // Closing the rating dialog uses mode 1, which dismisses it and starts
                             // the review request.
                             closeButton.setOnClickListener(new SimulatorClickListener(activity, 1));
 
-                            activity.dialogInfo = builder2.a();
+                            activity.dialogInfo = builder2.create();
                             Window window2 = activity.dialogInfo.getWindow();
                             if (window2 != null) {
                                 window2.setBackgroundDrawableResource(2131034203);
@@ -275,17 +277,17 @@ public final class SimulatorClickListener implements View.OnClickListener {
                                 rateDialog.show();
                                 return;
                             } else {
-                                V4.i.i("dialogInfo");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                                 throw null;
                             }
                         }
-                        V4.i.i("editor");
+                        Intrinsics.throwUninitializedPropertyAccessException("editor");
                         throw null;
                     }
-                    V4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
-                V4.i.i("dialogNotify");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogNotify");
                 throw null;
             default:
                 AppCompatDialog appCompatDialog4 = activity.dialogInfo;
@@ -293,7 +295,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                     appCompatDialog4.dismiss();
                     return;
                 } else {
-                    V4.i.i("dialogInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                     throw null;
                 }
         }

@@ -2,6 +2,7 @@ package assetstore.listeners;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.FinceateActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.InfranextActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.NetronixActivity;
@@ -73,10 +74,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 NetronixActivity netronix = (NetronixActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     netronix.assetStoreHelper
-                            .e(netronix, reviewInfo)
+                            .launchReviewFlow(netronix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(22));
                 }
                 break;
@@ -86,10 +87,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 QuantisActivity quantis = (QuantisActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     quantis.tracker
-                            .e(quantis, reviewInfo)
+                            .launchReviewFlow(quantis, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(23));
                 }
                 break;
@@ -99,10 +100,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 SolvenixActivity solvenix = (SolvenixActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     solvenix.sessionHelper
-                            .e(solvenix, reviewInfo)
+                            .launchReviewFlow(solvenix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(24));
                 }
                 break;
@@ -139,10 +140,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 VeltrixActivity veltrix = (VeltrixActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     veltrix.sessionHelper
-                            .e(veltrix, reviewInfo)
+                            .launchReviewFlow(veltrix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(27));
                 }
                 break;

@@ -16,19 +16,23 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
 import animation.AnimationDefaults
 import animation.ViewAnimation
 import com.bumptech.glide.Glide
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
+import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.VeltrixActivity
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
 import app.databinding.ChartBinding
-import json.JsonHelper
+import com.google.gson.Gson
 import loader.MultiPurposeHandler
 import app.prediction.ActivityHolder
 import app.prediction.AdCallbackListener
@@ -36,8 +40,6 @@ import app.prediction.PredictionTimer
 import app.prediction.RandomOffset
 import app.prediction.SimulatorClickListener
 import app.runnables.TaskRunnable
-import settings.SettingsProvider
-import store.SettingsStore
 
 import java.util.Locale
 import kotlin.math.abs
@@ -49,32 +51,37 @@ class SimulatorActivity : ActivityHolder() {
     lateinit var simulator: RandomOffset
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var isRunning = false
-    var direction = 1
+    @JvmField var isRunning = false
+    @JvmField var direction = 1
     lateinit var tutorTrade: TutorTrade
-    var countDownTimer: PredictionTimer?=null
+    @JvmField var countDownTimer: PredictionTimer?=null
     var balance = 0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
-    var timerDurationMs: Long = 20000
-    lateinit var settingsStore: SettingsStore
-    var timerSeconds = 20
+    @JvmField var timerDurationMs: Long = 20000
+    lateinit var settingsStore: ReviewManager
+    @JvmField var timerSeconds = 20
     var priceChange = 0f
     var lastPrice: Float = 0f
-    var mediaPlayer: MediaPlayer? = null
-    var adNetwork: AdNetwork? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var adNetwork: AdNetwork? = null
     var alertDialog: AlertDialog? = null
     lateinit var netInformReceiver: NetInformReceiver
-    var priceLoaded = true
+    @JvmField var priceLoaded = true
     var exitDialog: AlertDialog? = null
     lateinit var editor: SharedPreferences.Editor
     lateinit var closeDialog: AlertDialog
-    var isRateShown = false
+    @JvmField var isRateShown = false
     var stockName: String= ""
+    @JvmField var dialogInfo: AppCompatDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
+    @JvmField var ratingTrigger = 0
+    lateinit var adsPrefs: AdsPref
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adsPrefs = adsPref
         binding = ChartBinding.inflate(layoutInflater)
         setContentView(binding.root)
         configureRootView(this@SimulatorActivity, binding.root, 5)
@@ -98,7 +105,7 @@ class SimulatorActivity : ActivityHolder() {
         // This runs before any preference is read, so it shows the default of 20 seconds.
         resetTimerLabel() // Initialize label
         if (intent.extras != null) {
-            val jsonHelper = JsonHelper()
+            val jsonHelper = Gson()
             tutorTrade = jsonHelper.fromJson(intent.getStringExtra("stockData"), TutorTrade::class.java)
             binding.actionText.text = "$${tutorTrade!!.price}"
             binding.extraText.text = tutorTrade!!.stockName
@@ -177,7 +184,7 @@ class SimulatorActivity : ActivityHolder() {
         val netFilter =
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         this.registerReceiver(netInformReceiver, netFilter)
-        this.settingsStore = SettingsProvider.from(this)
+        this.settingsStore = ReviewManagerFactory.create(this)
         editor = appPreferences().edit()
         // Each counter defaults to 0 and false on first launch. The keys must match the ones
         // written back, such as "correctPrediction".
@@ -226,11 +233,11 @@ class SimulatorActivity : ActivityHolder() {
       val layout = LayoutInflater.from(this@SimulatorActivity).inflate(R.layout.app_back_dialog, null)
       val yesId = layout.findViewById<TextView>(R.id.yes_id)
       val noId = layout.findViewById<TextView>(R.id.no_id)
-      builder.a.j = layout
+      builder.setView(layout)
       yesId.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 0))
       noId.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 2))
       // closeDialog is replaced on every call, so only the most recent dialog is referenced.
-      closeDialog = builder.a()
+      closeDialog = builder.create()
       closeDialog.window?.setBackgroundDrawableResource(R.color.primaryDark)
       closeDialog.show()
    }
@@ -312,7 +319,7 @@ class SimulatorActivity : ActivityHolder() {
     fun openVeltrixActivity() {
 // Your destination Activity
         val intent = Intent(this, VeltrixActivity::class.java)
-        val jsonHelper = JsonHelper()
+        val jsonHelper = Gson()
         // The trade is passed on as JSON under the same "stockData" key that onCreate reads.
         intent.putExtra("stockData", jsonHelper.toJson(tutorTrade!!))
         startActivity(intent)
@@ -415,12 +422,14 @@ class SimulatorActivity : ActivityHolder() {
             activity.editor.apply()
         }
 
+        @JvmStatic
         fun hideResultViews(activity: SimulatorActivity) {
             activity.binding.divider3.visibility = View.GONE
             activity.binding.divider.visibility = View.GONE
             activity.binding.divider2.visibility = View.GONE
         }
 
+        @JvmStatic
         fun updateTimerLabel(activity: SimulatorActivity) {
             // Only 20, 40 and 60 second durations change the label. Any other duration leaves the
             // previous text in place.
