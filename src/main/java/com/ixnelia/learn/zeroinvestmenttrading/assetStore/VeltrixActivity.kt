@@ -13,6 +13,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import animation.AnimationDefaults
 import animation.ViewAnimation
@@ -34,8 +35,8 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
-import helpers.SessionFactory
-import session.SessionHelper
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.random.Random
@@ -47,28 +48,31 @@ class VeltrixActivity : ActivityHolder() {
     lateinit var numberGeneratorRunnable: TaskRunnable
     lateinit var simulator: RandomOffset
 
-    var tradeDirection = 1
-    var countdownSeconds = 20
-    var countdownMillis: Long = 20000L
+    @JvmField var tradeDirection = 1
+    @JvmField var countdownSeconds = 20
+    @JvmField var countdownMillis: Long = 20000L
     var userBalance = 0f
     var correctPredictions = 0
     var stockLabel = ""
-    var tradeActive = false
-    var rateShown = false
-    var priceLoaded = true
+    @JvmField var tradeActive = false
+    @JvmField var rateShown = false
+    @JvmField var priceLoaded = true
     var priceChange = 0f
     var lastPrice = 0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     lateinit var editor: SharedPreferences.Editor
     lateinit var tutorTrade: TutorTrade
-    var countDownTimer: PredictionTimer? = null
+    @JvmField var countDownTimer: PredictionTimer? = null
     lateinit var netInformReceiver: NetInformReceiver
-    lateinit var sessionHelper: SessionHelper
+    lateinit var sessionHelper: ReviewManager
     lateinit var adNetwork: AdNetwork
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var resultDialog: AlertDialog
     lateinit var closeDialog: AlertDialog
     lateinit var confirmDialog: AlertDialog
+    @JvmField var dialogInfo: AppCompatDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
+    @JvmField var rateCount = 0
 
     companion object {
         const val INITIAL_ZERO = 0
@@ -329,7 +333,7 @@ class VeltrixActivity : ActivityHolder() {
         // Must stay paired with unregisterReceiver in onDestroy.
         registerReceiver(netInformReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        sessionHelper = SessionFactory.create(this)
+        sessionHelper = ReviewManagerFactory.create(this)
         // editor must exist before saveCorrectPrediction is called.
         editor = appPreferences().edit()
 
