@@ -19,6 +19,7 @@ import android.view.Window
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
@@ -30,11 +31,11 @@ import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
 
 import app.databinding.ChartBinding
-import factory.TrackerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import assetstore.listeners.QuantisAdCallback
 import assetstore.listeners.QuantisClickListener
-import loader.Tracker
-import o2.m_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.gson.Gson
 import app.prediction.ActivityHolder
 import app.prediction.NetworkStateListener
 import app.prediction.PredictionTimer
@@ -44,6 +45,7 @@ import app.runnables.TaskRunnable
 import java.util.Locale
 
 import kotlin.math.absoluteValue
+import kotlin.random.Random
 
 class QuantisActivity : ActivityHolder() {
 
@@ -52,23 +54,23 @@ class QuantisActivity : ActivityHolder() {
     lateinit var netInformReceiver: NetInformReceiver
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var countDownTimer: PredictionTimer? = null
-    var isTimerRunning = false
-    var timerDurationMillis: Long = 20000L
+    @JvmField var countDownTimer: PredictionTimer? = null
+    @JvmField var isTimerRunning = false
+    @JvmField var timerDurationMillis: Long = 20000L
     lateinit var tutorTrade: TutorTrade
-    var adNetwork: AdNetwork? = null
+    @JvmField var adNetwork: AdNetwork? = null
 
-    var tradeDirection = 1
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var tradeDirection = 1
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     var userBalance = 0f
-    var totPrediction = 0
+    @JvmField var totPrediction = 0
     var correctPrediction = 0
     var priceChange = 0f
     lateinit var editor: SharedPreferences.Editor
     var builderDialog: AlertDialog? = null
-    var isPriceLoaded = true
-    lateinit var tracker: Tracker
+    @JvmField var isPriceLoaded = true
+    lateinit var tracker: ReviewManager
 
     //chart
     lateinit var simulator: RandomOffset
@@ -76,10 +78,13 @@ class QuantisActivity : ActivityHolder() {
     //close custom dialog
     lateinit var closeDialog: AlertDialog
     var popupDialog: AlertDialog? = null
-    var isRateShow = false
+    @JvmField var isRateShow = false
     var stockLabel = ""
 
-    var timerSeconds = 20
+    @JvmField var timerSeconds = 20
+    @JvmField var dialogInfo: AppCompatDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
+    @JvmField var rateCount = 0
 
     fun showPanels() {
         binding.divider3.visibility = View.VISIBLE
@@ -89,12 +94,12 @@ class QuantisActivity : ActivityHolder() {
 
     //chart
     fun updatePrice() {
-        val mSImpl = Y4.d.a
-        val mRImpl = Y4.d.b
-        priceChange = (mRImpl.c(-80, 80) + mSImpl.e())
+        val mSImpl = Random
+        val mRImpl = Random
+        priceChange = (mRImpl.nextInt(-80, 80) + mSImpl.nextFloat())
         // The step is (r - 0.5) * 80, so r = 0.75 moves the price up by 20 and r = 0.25 moves it
         // down by 20.
-        val v1 = (mRImpl.e() - 0.5) * 2 * 40
+        val v1 = (mRImpl.nextDouble() - 0.5) * 2 * 40
         val v2 = simulator.offset + v1
         simulator.offset = v2
         val v3 = v2.toFloat()
@@ -144,7 +149,7 @@ class QuantisActivity : ActivityHolder() {
         val intent = Intent(this, NetronixActivity::class.java)
         // Uses the same "stockData" key that onCreate reads, so the next screen can deserialize
         // the trade.
-        intent.putExtra("stockData", m_2().e(tutorTrade))
+        intent.putExtra("stockData", Gson().toJson(tutorTrade))
         startActivity(intent)
         finish()
         // Zero resources disable the transition animation.
@@ -239,7 +244,7 @@ class QuantisActivity : ActivityHolder() {
         // "stockData" extra is required, and its price must be non-null.
         if (intent.extras != null) {
             val stockData = intent.getStringExtra("stockData")
-            tutorTrade = m_2().b(stockData, TutorTrade::class.java)
+            tutorTrade = Gson().fromJson(stockData, TutorTrade::class.java)
             binding.actionText.text = "$" + tutorTrade.price.toString()
             binding.extraText.text = tutorTrade.stockName
         }
@@ -283,7 +288,7 @@ class QuantisActivity : ActivityHolder() {
         // The range is inclusive, so this seeds 21 points as a random walk starting at the trade
         // price. updatePrice continues from the offset left by the last point.
         for (index in 0..20) {
-            val v1 = (Y4.d.b.e() - 0.5) * 2 * 40
+            val v1 = (Random.nextDouble() - 0.5) * 2 * 40
             simulator.offset += v1
             val v2 = simulator.offset.toFloat()
             vals.add((c_2(index.toFloat(), v2)))
@@ -310,7 +315,7 @@ class QuantisActivity : ActivityHolder() {
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         // This registration is paired with unregisterReceiver in onDestroy.
         registerReceiver(netInformReceiver, intentFilter)
-        tracker = TrackerFactory.create(this)
+        tracker = ReviewManagerFactory.create(this)
 
         editor = getSharedPrefs().edit()
         totPrediction = getSharedPrefs().getInt("totPrediction", 0)
