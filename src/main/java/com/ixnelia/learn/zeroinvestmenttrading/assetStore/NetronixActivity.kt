@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
 import app.databinding.ChartBinding
@@ -25,6 +26,8 @@ import app.runnables.TaskRunnable
 import assetstore.listeners.NetronixAdsCallback
 import assetstore.listeners.NetronixClickHandler
 import loader.MultiPurposeHandler
+import com.bumptech.glide.Glide
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
@@ -36,41 +39,44 @@ import java.util.Locale
 
 import kotlin.random.Random
 
-import o2.m_2
+import com.google.gson.Gson
 
-import s0.i
+import com.google.android.play.core.review.ReviewManager
 
 class NetronixActivity : ActivityHolder() {
     lateinit var binding: ChartBinding
     lateinit var tutorTrade: TutorTrade
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var isPredicting = false
+    @JvmField var isPredicting = false
     /**
      * The duration is in milliseconds and timerSeconds is in seconds. The default pair, 20000 ms
      * and 20 s, describes the same length.
      */
-    var timerDuration = 20000L
-    var timerSeconds = 20
+    @JvmField var timerDurationMillis = 20000L
+    @JvmField var timerSeconds = 20
 
     lateinit var netInformReceiver: NetInformReceiver
-    var tradeDirection = 1
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var tradeDirection = 1
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
-    var adNetwork: AdNetwork? = null
+    @JvmField var adNetwork: AdNetwork? = null
     lateinit var editor: SharedPreferences.Editor
     var resultDialog: AlertDialog? = null
-    var reviewManager: i? = null
-    var countDownTimer: PredictionTimer? = null
+    @JvmField var assetStoreHelper: ReviewManager? = null
+    @JvmField var countDownTimer: PredictionTimer? = null
     lateinit var handler: Handler
     lateinit var simulator: RandomOffset
     var previousPrice = 0f
     var priceChange = 0f
     lateinit var closeDialog: AlertDialog
     var exitDialog: AlertDialog? = null
-    var isRateShown = false
-    var showPrice = true
+    @JvmField var isRateShown = false
+    @JvmField var showPrice = true
+    @JvmField var dialogInfo: AppCompatDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
+    @JvmField var rateStage = 0
 
 
 
@@ -101,7 +107,7 @@ class NetronixActivity : ActivityHolder() {
         updateTimerText()
         if (intent.extras != null) {
             val jsonStock = intent.getStringExtra("stockData")
-            tutorTrade = m_2().b(jsonStock, TutorTrade::class.java)
+            tutorTrade = Gson().fromJson(jsonStock, TutorTrade::class.java)
             binding.actionText.setText("$" + tutorTrade.price)
             binding.extraText.text = tutorTrade.stockName
         }
@@ -176,7 +182,7 @@ class NetronixActivity : ActivityHolder() {
         netInformReceiver = receiver
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         registerReceiver(netInformReceiver, intentFilter)
-        reviewManager = I4.m_2.b(this)
+        assetStoreHelper = ReviewManagerFactory.create(this)
 
         // One editor is kept for later writes. saveCorrectPrediction commits through apply(),
         // which writes to disk asynchronously.
@@ -200,17 +206,19 @@ class NetronixActivity : ActivityHolder() {
             .c(NetronixClickHandler(this, 6))
         binding.iconLeft.setOnClickListener(NetronixClickHandler(this, 7))
         binding.hintText.text = "+" + tutorTrade.profitability + "%"
-        com.bumptech.glide.b_2.b(this).c(this).k(tutorTrade.stockImg).y(binding.iconExtra)
+        Glide.with(this).load(tutorTrade.stockImg).into(binding.iconExtra)
     }
 
 
     companion object {
         const val NO_FLAGS = 0
+        @JvmStatic
         fun saveCorrectPrediction(ctx: NetronixActivity) {
             ctx.editor.putInt("correctPrediction", ctx.correctPredictions)
             ctx.editor.apply()
         }
 
+        @JvmStatic
         fun hideResultViews(ctx: NetronixActivity) {
             ctx.binding.divider3.visibility = View.GONE
             ctx.binding.divider.visibility = View.GONE
@@ -218,14 +226,15 @@ class NetronixActivity : ActivityHolder() {
         }
 
 
+        @JvmStatic
         fun updateTimerLabel(ctx: NetronixActivity) {
             // Only 20, 40 and 60 second durations update the label. Any other value leaves the
             // previous text unchanged. Sixty seconds is shown as "00:60", not "01:00".
-            if (ctx.timerDuration == 20000L) {
+            if (ctx.timerDurationMillis == 20000L) {
                 ctx.binding.subText.text = "00:20 Sec."
-            } else if (ctx.timerDuration == 40000L) {
+            } else if (ctx.timerDurationMillis == 40000L) {
                 ctx.binding.subText.text = "00:40 Sec."
-            } else if (ctx.timerDuration == 60000L) {
+            } else if (ctx.timerDurationMillis == 60000L) {
                 ctx.binding.subText.text = "00:60 Sec."
             }
         }
@@ -293,8 +302,8 @@ class NetronixActivity : ActivityHolder() {
 
     fun openCorevistaActivity() {
         val intent = Intent(this, CorevistaActivity::class.java)
-        val gson = m_2()
-        intent.putExtra("stockData", gson.e(tutorTrade))
+        val gson = Gson()
+        intent.putExtra("stockData", gson.toJson(tutorTrade))
         startActivity(intent)
         // finish() after startActivity removes this screen from the back stack. The zero
         // transition turns off the switch animation.
@@ -309,7 +318,7 @@ class NetronixActivity : ActivityHolder() {
         if (tradeDirection == 1) {
             updatePrice()
             isPredicting = true
-            countDownTimer = PredictionTimer(this, timerDuration, 5)
+            countDownTimer = PredictionTimer(this, timerDurationMillis, 5)
             countDownTimer!!.start()
             showResultViews()
             // This runs after updatePrice(), so the footer captures the price just generated. If
@@ -318,18 +327,18 @@ class NetronixActivity : ActivityHolder() {
             binding.unitText.text = "Down"
             binding.unitText.setTextColor(resources.getColor(R.color.color_EB1808))
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.iconsdown).y(binding.iconRight)
+            Glide.with(this).load(R.drawable.iconsdown).into(binding.iconRight)
         } else {
             updatePrice()
             isPredicting = true
-            countDownTimer = PredictionTimer(this, timerDuration, 5)
+            countDownTimer = PredictionTimer(this, timerDurationMillis, 5)
             countDownTimer!!.start()
             showResultViews()
             binding.footerText.text = binding.actionText.text
             binding.unitText.text = "Up"
             binding.unitText.setTextColor(resources.getColor(R.color.color_90EB18))
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.iconsup).y(binding.iconRight)
+            Glide.with(this).load(R.drawable.iconsup).into(binding.iconRight)
         }
     }
 
@@ -340,13 +349,13 @@ class NetronixActivity : ActivityHolder() {
     override fun onBackPressed() {
         val builder = AlertDialog.Builder(this)
         val view = LayoutInflater.from(this).inflate(R.layout.close_ad_dialog_24, null)
-        builder.a.j= view
+        builder.setView(view)
         val btnOk = view.findViewById<TextView>(R.id.btnOk)
         val btnYes = view.findViewById<TextView>(R.id.btnYes)
         btnOk.setOnClickListener(NetronixClickHandler(this, 0))
         btnYes.setOnClickListener(NetronixClickHandler(this, 2))
 
-        this.closeDialog = builder.a()
+        this.closeDialog = builder.create()
         this.closeDialog.window?.setBackgroundDrawableResource(R.color.bg_dialog_blank_261)
         this.closeDialog.show()
     }
