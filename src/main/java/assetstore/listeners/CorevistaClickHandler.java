@@ -17,7 +17,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.CorevistaActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade;
-import review.ReviewClient;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 }
                 // Once the tutorial has started, timerSeconds still moves, but the duration in use
                 // and the shown text keep their old values.
-                if (!corevistaActivity.isTutorialStarted) {
+                if (!corevistaActivity.tradeRunning) {
                     int seconds = corevistaActivity.timerSeconds;
                     // Converts seconds to milliseconds, so 20 becomes 20000. Any value other than
                     // 20, 40 or 60 leaves tutorialDuration unchanged.
@@ -71,7 +71,7 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 int defaultZero = CorevistaActivity.defaultZero;
                 AppCompatDialog dialog = corevistaActivity.dialogInfo;
                 dialog.dismiss();
-                ReviewClient reviewClient = corevistaActivity.storeHelper;
+                ReviewManager reviewClient = corevistaActivity.storeHelper;
                 // The review request completes asynchronously. Its result reaches the listener
                 // added next, after the rating dialog is already gone.
                 Task task = reviewClient.requestReviewFlow();
@@ -86,7 +86,7 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 if (corevistaActivity.timerSeconds <= 20) {
                     corevistaActivity.timerSeconds = 20;
                 }
-                if (!corevistaActivity.isTutorialStarted) {
+                if (!corevistaActivity.tradeRunning) {
                     int seconds = corevistaActivity.timerSeconds;
                     if (seconds == 20) {
                         corevistaActivity.tutorialDuration = 20000;
@@ -133,7 +133,7 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 int id = view.getId();
                 // Buy stores 1 and sell stores 2 in selectedPrice. A click from any other view
                 // returns without counting a prediction.
-                if (id == R.id.txtBuy) {
+                if (id == R.id.chart_container) {
                     corevistaActivity.selectedPrice = 1;
                     corevistaActivity.totPrediction++;
                     SharedPreferences.Editor editor = corevistaActivity.editor;
@@ -144,7 +144,7 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                     editorToApply.apply();
                     corevistaActivity.tutorialPrediction();
                     return;
-                } else if (id == R.id.txtSell) {
+                } else if (id == R.id.overlay_container) {
                     corevistaActivity.selectedPrice = 2;
                     corevistaActivity.totPrediction++;
                     SharedPreferences.Editor editor = corevistaActivity.editor;

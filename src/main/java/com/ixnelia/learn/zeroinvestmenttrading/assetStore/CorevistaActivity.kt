@@ -12,8 +12,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import com.safedk.android.utils.Logger
+import com.bumptech.glide.Glide
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
@@ -22,14 +25,15 @@ import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
 import app.databinding.ChartBinding
 import assetstore.listeners.CorevistaAdCallback
 import assetstore.listeners.CorevistaClickHandler
-import o2.m_2
+import com.google.gson.Gson
 import app.prediction.ActivityHolder
 import app.prediction.NetworkStateListener
 import app.prediction.PredictionTimer
 import app.prediction.RandomOffset
 import app.runnables.TaskRunnable
-import s0.i
+import com.google.android.play.core.review.ReviewManager
 import java.util.Locale
+import kotlin.random.Random
 
 class CorevistaActivity : ActivityHolder() {
     companion object {
@@ -53,7 +57,7 @@ class CorevistaActivity : ActivityHolder() {
 
         @JvmStatic
         fun updateTimerText(activity: CorevistaActivity) {
-            val durationMillis = activity.timerDurationMillis
+            val durationMillis = activity.tutorialDuration
             // Only 20, 40 and 60 seconds update the label. Any other duration leaves the previous
             // text in place.
             if (durationMillis == 20000L) {
@@ -81,18 +85,18 @@ class CorevistaActivity : ActivityHolder() {
     var previousPrice: Float = 0.0f
     var emptyText: String = ""
 
-    var direction: Int = 1
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var selectedPrice: Int = 1
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
-    var countDownTimer: PredictionTimer? = null
-    var timerDurationMillis: Long = 20000L
-    var timerSeconds: Int = 20
-    var tradeRunning: Boolean = false
-    var totalPredictions: Int = 0
+    @JvmField var countDownTimer: PredictionTimer? = null
+    @JvmField var tutorialDuration: Long = 20000L
+    @JvmField var timerSeconds: Int = 20
+    @JvmField var tradeRunning: Boolean = false
+    @JvmField var totPrediction: Int = 0
     var correctPredictions: Int = 0
     var priceChange: Float = 0.0f
 
-    var isRateShown: Boolean = false
+    @JvmField var isFiveStarRate: Boolean = false
     var userBalance: Float = 0.0f
 
     lateinit var editor: SharedPreferences.Editor
@@ -103,25 +107,28 @@ class CorevistaActivity : ActivityHolder() {
     var secondaryDialog: androidx.appcompat.app.AlertDialog? = null
     var pendingDialog: androidx.appcompat.app.AlertDialog? = null
     lateinit var closeDialog: androidx.appcompat.app.AlertDialog
+    @JvmField var dialogInfo: AppCompatDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
+    @JvmField var rateCheckCount = 0
 
     lateinit var tutorTrade: TutorTrade
 
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
 
-    var priceLoaded = true
+    @JvmField var priceLoaded = true
     lateinit var simulator: RandomOffset
 
-    lateinit var storeHelper: i
+    lateinit var storeHelper: ReviewManager
 
     fun updatePrice() {
-        val performanceEngine = Y4.d.a
-        val simulationEngine = Y4.d.b
-        priceChange = simulationEngine.c(-80, 80) + performanceEngine.e().toFloat()
+        val performanceEngine = Random
+        val simulationEngine = Random
+        priceChange = simulationEngine.nextInt(-80, 80) + performanceEngine.nextFloat()
 
         // Random walk: move the simulated price by up to 40 in either direction
         val simBias = simulator
-        val simIndex = simBias.offset + ((simulationEngine.e() - 0.5) * 2 * 40.0)
+        val simIndex = simBias.offset + ((simulationEngine.nextDouble() - 0.5) * 2 * 40.0)
         simBias.offset = simIndex
 
         var newPrice = simIndex.toFloat()
@@ -181,8 +188,8 @@ class CorevistaActivity : ActivityHolder() {
 
     fun openSolvenixScreen() {
         val intent = Intent(this@CorevistaActivity, SolvenixActivity::class.java)
-        val corevistaActivity = m_2()
-        intent.putExtra("stockData", corevistaActivity.e(tutorTrade))
+        val corevistaActivity = Gson()
+        intent.putExtra("stockData", corevistaActivity.toJson(tutorTrade))
         safeStartActivity(this@CorevistaActivity, intent)
         // This screen is finished after starting the next one, so it is not left on the back
         // stack. The (0, 0) transition turns off the switch animation.
@@ -190,14 +197,14 @@ class CorevistaActivity : ActivityHolder() {
         this@CorevistaActivity.overridePendingTransition(0, 0)
     }
 
-    fun startTrade() {
+    fun tutorialPrediction() {
         // direction 1 shows "Down". Every other value shows "Up".
-        if (direction == 1) {
+        if (selectedPrice == 1) {
             // updatePrice runs before tradeRunning is set, so this call refreshes actionText but
             // not valueText. footerText then copies that fresh price as the entry price.
             updatePrice()
             tradeRunning = true
-            val durationMillis = timerDurationMillis
+            val durationMillis = tutorialDuration
             // Both branches run a timer for timerDurationMillis and keep it in countDownTimer so
             // onDestroy can cancel it.
             val predictionTimer = PredictionTimer(this@CorevistaActivity, durationMillis, 2)
@@ -211,14 +218,13 @@ class CorevistaActivity : ActivityHolder() {
             binding.unitText.text = "Down"
             binding.unitText.setTextColor(resources.getColor(R.color.red))
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this@CorevistaActivity)
-                .c(this@CorevistaActivity)
-                .k(R.drawable.ic_down)
-                .y(binding.iconRight)
+            Glide.with(this@CorevistaActivity)
+                .load(R.drawable.ic_down)
+                .into(binding.iconRight)
         } else {
             updatePrice()
             tradeRunning = true
-            val durationMillis = timerDurationMillis
+            val durationMillis = tutorialDuration
             val predictionTimer = PredictionTimer(this@CorevistaActivity, durationMillis, 2)
             countDownTimer = predictionTimer
             predictionTimer.start()
@@ -231,10 +237,9 @@ class CorevistaActivity : ActivityHolder() {
             binding.unitText.setTextColor(resources.getColor(R.color.normal_green))
 
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this@CorevistaActivity)
-                .c(this@CorevistaActivity)
-                .k(R.drawable.ic_up)
-                .y(binding.iconRight)
+            Glide.with(this@CorevistaActivity)
+                .load(R.drawable.ic_up)
+                .into(binding.iconRight)
         }
     }
 
@@ -244,6 +249,8 @@ class CorevistaActivity : ActivityHolder() {
         binding.subText.text = subText
     }
 
+    fun updateTimerText() = showTimerLabel()
+
     /**
      * super is not called, so Back never closes this screen on its own. It only shows the close
      * dialog.
@@ -251,7 +258,7 @@ class CorevistaActivity : ActivityHolder() {
     override fun onBackPressed() {
         val closeDialogBuilder = AlertDialog.Builder(this@CorevistaActivity)
         val inflate = LayoutInflater.from(this@CorevistaActivity).inflate(R.layout.close_dialog, null)
-        closeDialogBuilder.a.j = inflate
+        closeDialogBuilder.setView(inflate)
 
         val closeButton = inflate.findViewById<TextView>(R.id.buttonnoRate)
         val yesButton = inflate.findViewById<TextView>(R.id.buttonyesRate)
@@ -261,7 +268,7 @@ class CorevistaActivity : ActivityHolder() {
 
         // A new dialog is built on every Back press, and closeDialog always refers to the most
         // recent one.
-        closeDialog = closeDialogBuilder.a()
+        closeDialog = closeDialogBuilder.create()
         val window = closeDialog.window
         window?.setBackgroundDrawableResource(R.color.burnaccent)
         closeDialog.show()
@@ -277,8 +284,8 @@ class CorevistaActivity : ActivityHolder() {
         adNetwork.loadBannerOtherAdNetwork(Constant.BANNER_HOME)
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, CorevistaAdCallback(this@CorevistaActivity))
 
-        binding.tagText.text = androidx.recyclerview.widget.a_2.m("UG9zaXRpb24=","getBytes(...)", d5.a_2.a)
-        binding.noteText.text = androidx.recyclerview.widget.a_2.m("Q3VycmVudA==","getBytes(...)", d5.a_2.a)
+        binding.tagText.text = androidx.recyclerview.widget.a_2.m("UG9zaXRpb24=","getBytes(...)", Charsets.UTF_8)
+        binding.noteText.text = androidx.recyclerview.widget.a_2.m("Q3VycmVudA==","getBytes(...)", Charsets.UTF_8)
 
         binding.statusImage.setOnClickListener(CorevistaClickHandler(this@CorevistaActivity, 0))
         binding.badgeImage.setOnClickListener(CorevistaClickHandler(this@CorevistaActivity, 2))
@@ -290,8 +297,8 @@ class CorevistaActivity : ActivityHolder() {
         // price read below throws.
         if (intentExtras != null) {
             val originalString = intent.getStringExtra("stockData")
-            val corevistaActivity = m_2()
-            tutorTrade = corevistaActivity.b(originalString, TutorTrade::class.java) as TutorTrade
+            val corevistaActivity = Gson()
+            tutorTrade = corevistaActivity.fromJson(originalString, TutorTrade::class.java) as TutorTrade
             val priceText = "$" + tutorTrade.price
             binding.actionText.text = priceText
             binding.extraText.text = tutorTrade.stockName
@@ -343,7 +350,7 @@ class CorevistaActivity : ActivityHolder() {
         // 21.
         for (i in 0 until 21) {
             val entryIndex = simulator
-            val e = Y4.d.b.e()
+            val e = Random.nextDouble()
             // The step is (e - 0.5) * 80. For example, e = 0.75 moves the offset by +20 and e =
             // 0.25 moves it by -20.
             entryIndex.offset += (e - 0.5) * 2 * 40.0
@@ -375,18 +382,18 @@ class CorevistaActivity : ActivityHolder() {
         // step, or the receiver leaks or the unregister throws.
         registerReceiver(netInformReceiver, intentFilter)
 
-        storeHelper = I4.m_2.b(this@CorevistaActivity)
+        storeHelper = ReviewManagerFactory.create(this@CorevistaActivity)
         val prefs = appPreferences()
         // This editor is kept for later writes such as saveCorrectPrediction.
         editor = prefs.edit()
         var prefs2 = appPreferences()
         // A missing key reads as 0 on first launch.
-        totalPredictions = prefs2.getInt("totPrediction", defaultZero)
+        totPrediction = prefs2.getInt("totPrediction", defaultZero)
         correctPredictions = appPreferences().getInt("correctPrediction", defaultZero)
         prefs2 = appPreferences()
         userBalance = prefs2.getFloat("user_balance", 0.0f)
         prefs2 = appPreferences()
-        isRateShown = prefs2.getBoolean("isRateShow", false)
+        isFiveStarRate = prefs2.getBoolean("isRateShow", false)
 
         val balanceArgs = androidx.recyclerview.widget.a_2.k("%.2f", "$", 1, arrayOf(userBalance));
         binding.titleText.text = balanceArgs
@@ -413,10 +420,9 @@ class CorevistaActivity : ActivityHolder() {
         val profitabilityText = "+" + tutorTrade.profitability + "%"
         binding.hintText.text = profitabilityText
 
-        com.bumptech.glide.b_2.b(this@CorevistaActivity)
-            .c(this@CorevistaActivity)
-            .k(tutorTrade.stockImg)
-            .y(binding.iconExtra)
+        Glide.with(this@CorevistaActivity)
+            .load(tutorTrade.stockImg)
+            .into(binding.iconExtra)
     }
 
     override fun onDestroy() {
