@@ -191,7 +191,7 @@ public final class SolvenixClickListener implements View.OnClickListener {
             // Both trade buttons share this action and the view id picks the direction. Any other
             // id does nothing.
             int id = view.getId();
-            if (id == R.id.btnUp) {
+            if (id == R.id.chart_container) {
                 // Direction 1 means up and 2 means down. The count is saved before placeTrade
                 // runs.
                 activity.tradeDirection = 1;
@@ -214,7 +214,7 @@ public final class SolvenixClickListener implements View.OnClickListener {
                 activity.placeTrade();
                 return;
             }
-            if (id == R.id.btnDown) {
+            if (id == R.id.overlay_container) {
                 activity.tradeDirection = 2;
                 int downPredictions = activity.totalPrediction + 1;
                 activity.totalPrediction = downPredictions;

@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
@@ -29,14 +30,14 @@ import animations.Interpolators
 import animations.ViewSequence
 import loader.MultiPurposeHandler
 import app.databinding.ChartBinding
-import helpers.SessionHelperFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 import assetstore.listeners.SolvenixAdCallback
 import assetstore.listeners.SolvenixClickListener
 import app.prediction.ActivityHolder
 import app.prediction.PredictionTimer
 import app.prediction.RandomOffset
 import app.runnables.TaskRunnable
-import session.SessionHelper
+import com.google.android.play.core.review.ReviewManager
 
 import java.util.ArrayList
 import java.util.Locale
@@ -51,34 +52,37 @@ class SolvenixActivity : ActivityHolder() {
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
     var lastPrice: Float = 0f
-    var countDownTimer: PredictionTimer? = null
-    var isTimerRunning = false
+    @JvmField var countDownTimer: PredictionTimer? = null
+    @JvmField var isTimerRunning = false
     lateinit var tutorTrade: TutorTrade
-    var adNetwork: AdNetwork? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var adNetwork: AdNetwork? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0f
-    var totalPrediction = DEFAULT_ZERO
+    @JvmField var totalPrediction = DEFAULT_ZERO
     var correctPrediction = DEFAULT_ZERO
     var priceChange = 0f
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
-    lateinit var sessionHelper: SessionHelper
+    lateinit var sessionHelper: ReviewManager
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     var infoDialog: AlertDialog? = null
-    var isRateShown = false
+    @JvmField var isRateShown = false
     var statusText: String = ""
 
     // Timer duration for countdown
-    var timerDurationMs = 20000L
+    @JvmField var timerDurationMs = 20000L
     /**
      * The defaults agree: 20000 ms is 20 seconds.
      */
-    var timerSeconds = 20
+    @JvmField var timerSeconds = 20
 
     // Trade direction (1 = Down, otherwise Up)
-    var tradeDirection = 1
-    var isPriceLoaded = true
+    @JvmField var tradeDirection = 1
+    @JvmField var isPriceLoaded = true
+    @JvmField var dialogInfo: AppCompatDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
+    @JvmField var rateCount = 0
 
     companion object {
         const val DEFAULT_ZERO = 0
@@ -225,12 +229,12 @@ class SolvenixActivity : ActivityHolder() {
         val builder = AlertDialog.Builder(this)
         val from = LayoutInflater.from(this)
         val view = from.inflate(R.layout.quit_dialog, null)
-        builder.a.j = view
+        builder.setView(view)
         val findViewById = view.findViewById<View>(R.id.exitapp_template_yesbtn) as TextView
         val findViewById1 = view.findViewById<View>(R.id.exitapp_template_nobtn) as TextView
         findViewById.setOnClickListener(SolvenixClickListener(this, 0))
         findViewById1.setOnClickListener(SolvenixClickListener(this, 2))
-        val create = builder.a()
+        val create = builder.create()
         // Each back press builds a new dialog and replaces closeDialog.
         closeDialog = create
         val window = create.window
@@ -432,7 +436,7 @@ class SolvenixActivity : ActivityHolder() {
         // receiver that is not registered throws IllegalArgumentException.
         registerReceiver(netInformReceiver3, filter)
 
-        sessionHelper = SessionHelperFactory.create(this)
+        sessionHelper = ReviewManagerFactory.create(this)
         // One editor is kept and reused; saveCorrectPrediction commits through it with apply(),
         // which writes asynchronously.
         val time1 = getSharedPrefs().edit()
