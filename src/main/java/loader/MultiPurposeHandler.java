@@ -1,6 +1,6 @@
 package loader;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -287,13 +287,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = bitnexaActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = bitnexaActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -308,26 +308,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 bitnexaActivity.showResultViews();
                 ChartBinding chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = bitnexaActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -335,7 +335,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -352,13 +352,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = finceateActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = finceateActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -373,26 +373,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 finceateActivity.showChartViews();
                 ChartBinding chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = finceateActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -400,7 +400,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -547,13 +547,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = telvigoActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = telvigoActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -568,26 +568,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 telvigoActivity.showTradeViews();
                 ChartBinding chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = telvigoActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -595,7 +595,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);

@@ -638,8 +638,8 @@ public final class DispatchAdapter
         BitnexaActivity this$0_7 = (BitnexaActivity) this.target;
         if (task.isSuccessful()) {
           Object result2_7 = task.getResult();
-          review.ReviewInfo reviewInfo2_7 = (review.ReviewInfo) result2_7;
-          reviewflow.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
+          com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
+          com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
           NullChecks.checkNotNull(reviewManager_9);
           Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
           task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));

@@ -50,7 +50,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 1:
                 BitnexaActivity bitnexaActivity = (BitnexaActivity)activityHolder;
-                V4.i.e(bitnexaActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitnexaActivity, "this$0");
                 MediaPlayer mediaPlayer3 = bitnexaActivity.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.release();
@@ -69,7 +69,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             case 3:
 
                 FinceateActivity finceateActivity = (FinceateActivity)activityHolder;
-                V4.i.e(finceateActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finceateActivity, "this$0");
                 MediaPlayer mediaPlayer5 = finceateActivity.mediaPlayer;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.release();
@@ -78,7 +78,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 4:
                 InfranextActivity infranextActivity = (InfranextActivity)activityHolder;
-                V4.i.e(infranextActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infranextActivity, "this$0");
                 MediaPlayer mediaPlayer6 = infranextActivity.mediaPlayer;
                 if (mediaPlayer6 != null) {
                     mediaPlayer6.release();
@@ -114,7 +114,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 8:
                 SynerbyteActivity synerbyteActivity = (SynerbyteActivity)activityHolder;
-                V4.i.e(synerbyteActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synerbyteActivity, "this$0");
                 MediaPlayer mediaPlayer10 = synerbyteActivity.mediaPlayer;
                 if (mediaPlayer10 != null) {
                     mediaPlayer10.release();
@@ -123,7 +123,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 9:
                 TelvigoActivity telvigoActivity = (TelvigoActivity)activityHolder;
-                V4.i.e(telvigoActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telvigoActivity, "this$0");
                 MediaPlayer mediaPlayer11 = telvigoActivity.mediaPlayer;
                 if (mediaPlayer11 != null) {
                     mediaPlayer11.release();

@@ -13,4 +13,13 @@ public final class RandomOffset {
         offset += delta;
         return offset;
     }
+
+    // The same offset under the name Infranext and Telvigo read and write.
+    public double getValue() {
+        return offset;
+    }
+
+    public void setValue(double value) {
+        offset = value;
+    }
 }

@@ -17,7 +17,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.BitnexaActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade;
-import review.ReviewClient;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.dialogInfo;
                 dialog.dismiss();
-                ReviewClient reviewClient = bitnexaActivity.storeHelper;
+                ReviewManager reviewClient = bitnexaActivity.settingsHelper;
                 // The review request completes asynchronously. Its result reaches the listener
                 // added next, after the rating dialog is already gone.
                 Task task = reviewClient.requestReviewFlow();
@@ -76,7 +76,7 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 }
                 // Once the tutorial has started, timerSeconds still moves, but the duration in use
                 // and the shown text keep their old values.
-                if (!bitnexaActivity.isTutorialStarted) {
+                if (!bitnexaActivity.isTradeActive) {
                     int seconds = bitnexaActivity.timerSeconds;
                     // Converts seconds to milliseconds, so 40 becomes 40000. Any value other than
                     // 20, 40 or 60 leaves tutorialDuration unchanged.
@@ -100,7 +100,7 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 if (bitnexaActivity.timerSeconds <= 20) {
                     bitnexaActivity.timerSeconds = 20;
                 }
-                if (!bitnexaActivity.isTutorialStarted) {
+                if (!bitnexaActivity.isTradeActive) {
                     int seconds = bitnexaActivity.timerSeconds;
                     if (seconds == 20) {
                         bitnexaActivity.tutorialDuration = 20000;
@@ -147,7 +147,7 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 int id = view.getId();
                 // Buy stores 1 and sell stores 2 in selectedPrice. A click from any other view
                 // returns without counting a prediction.
-                if (id == R.id.txtBuy) {
+                if (id == R.id.chart_container) {
                     bitnexaActivity.selectedPrice = 1;
                     bitnexaActivity.totPrediction++;
                     SharedPreferences.Editor editor = bitnexaActivity.editor;
@@ -158,7 +158,7 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                     editorToApply.apply();
                     bitnexaActivity.tutorialPrediction();
                     return;
-                } else if (id == R.id.txtSell) {
+                } else if (id == R.id.overlay_container) {
                     bitnexaActivity.selectedPrice = 2;
                     bitnexaActivity.totPrediction++;
                     SharedPreferences.Editor editor = bitnexaActivity.editor;

@@ -51,7 +51,7 @@ public final class FinceateClickListener implements View.OnClickListener {
 
                 // Action 0 makes the review callback cast its holder to FinceateActivity; any
                 // other number there would fail that cast.
-                activity.appHelper.i()
+                activity.appHelper.requestReviewFlow()
                         .addOnCompleteListener(
                                 new ReviewCompleteListener(activity, 0)
                         );
@@ -151,7 +151,7 @@ public final class FinceateClickListener implements View.OnClickListener {
                 // from any other view does nothing.
                 int buttonId = view.getId();
 
-                if (buttonId == R.id.upPrediction) {
+                if (buttonId == R.id.chart_container) {
                     activity.tradeMode = 1;
                     activity.totalPredictions++;
 
@@ -162,7 +162,7 @@ public final class FinceateClickListener implements View.OnClickListener {
 
                     activity.startTrade();
 
-                } else if (buttonId == R.id.downPrediction) {
+                } else if (buttonId == R.id.overlay_container) {
                     activity.tradeMode = 2;
                     activity.totalPredictions++;
                     activity.editor.putInt("totPrediction", activity.totalPredictions);
@@ -224,18 +224,18 @@ public final class FinceateClickListener implements View.OnClickListener {
 
                     // Objects.equals accepts a null status, which then counts as off and goes
                     // straight to the next screen.
-                    if (Objects.equals(activity.adsPrefs.getDashboardAdTypeStatus(),
+                    if (Objects.equals(activity.adsPref.getDashboardAdTypeStatus(),
                             Constant.Companion.getAD_STATUS_ON())) {
 
                         // AdsCallbackListener opens the next screen both when the ad closes and
                         // when it fails to load, so the user moves on either way.
                         activity.adNetwork.showDashboardInterstitialAdNetwork(
                                 Constant.Companion.getINTERSTITIAL_POST_LIST(),
-                                activity.adsPrefs.getDashboardAdmobInterval(),
-                                activity.adsPrefs.getDashboardFbInterval(),
-                                activity.adsPrefs.getDashboardUnityInterval(),
-                                activity.adsPrefs.getDashboardApplovinInterval(),
-                                activity.adsPrefs.getDashboardStartUpInterval(),
+                                activity.adsPref.getDashboardAdmobInterval(),
+                                activity.adsPref.getDashboardFbInterval(),
+                                activity.adsPref.getDashboardUnityInterval(),
+                                activity.adsPref.getDashboardApplovinInterval(),
+                                activity.adsPref.getDashboardStartUpInterval(),
                                 new AdsCallbackListener(activity)
                         );
 

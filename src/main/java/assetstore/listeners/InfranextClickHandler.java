@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
@@ -50,8 +51,8 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 int mode = InfranextActivity.defaultMode;
                 activity.dialogInfo.dismiss();
                 // requests the in-app review flow
-                s0.i reviewManager = activity.prefsHelper;
-                Task task = reviewManager.i();
+                ReviewManager reviewManager = activity.prefsHelper;
+                Task task = reviewManager.requestReviewFlow();
                 task.addOnCompleteListener(new ReviewCompleteListener(activity, 1));
                 return;
             }
@@ -113,7 +114,7 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 // which falls to default and dismisses it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = LayoutInflater.from(activity).inflate(R.layout.parent_dialog, null);
-                builder.a.j = dialogView;
+                builder.setView(dialogView);
                 TextView txtDialogMessage = (TextView) dialogView.findViewById(R.id.txtDialogMessage);
                 TextView txtYes = (TextView) dialogView.findViewById(R.id.txtYes);
                 StringBuilder message = new StringBuilder("Click on the Up or Down button to predict the price of  ");
@@ -121,7 +122,7 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 txtDialogMessage.setText(message.append(tutorTrade.getStockName()).append(" which price is going up or down of selected time duration. If your prediction is correct then you will get +$0.50 otherwise cut the -$0.25 from your current wallet balance.").toString());
                 txtYes.setOnClickListener(new InfranextClickHandler(activity, 9));
                 // Replaces dialogInfo, so later dismiss calls target this dialog.
-                activity.dialogInfo = builder.a();
+                activity.dialogInfo = builder.create();
                 Window window = activity.dialogInfo.getWindow();
                 if (window != null) {
                     // color resource used as the dialog window background
@@ -135,7 +136,7 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 int id = view.getId();
                 // Direction 1 is rise and 2 is fall. The prediction count is incremented and saved
                 // before the trade starts. Clicks from any other view do nothing.
-                if (id == R.id.btnRise) {
+                if (id == R.id.chart_container) {
                     activity.tradeDirection = 1;
                     int totalPredictions = ++activity.totalPredictions;
                     activity.editor.putInt("totPrediction", totalPredictions);
@@ -144,7 +145,7 @@ public final class InfranextClickHandler implements View.OnClickListener {
                     activity.editor.apply();
                     activity.startTrade();
                     return;
-                } else if (id == R.id.btnFall) {
+                } else if (id == R.id.overlay_container) {
                     activity.tradeDirection = 2;
                     int totalPredictions = ++activity.totalPredictions;
                     activity.editor.putInt("totPrediction", totalPredictions);
@@ -171,10 +172,10 @@ public final class InfranextClickHandler implements View.OnClickListener {
                     activity.editor.apply();
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                     View rateView = LayoutInflater.from(activity).inflate(R.layout.rate_us_main, null);
-                    builder2.a.j = rateView;
+                    builder2.setView(rateView);
                     ((TextView) rateView.findViewById(R.id.txtYes)).setOnClickListener(new InfranextClickHandler(activity, 1));
                     // Kept in dialogInfo so case 1 can dismiss it.
-                    activity.dialogInfo = builder2.a();
+                    activity.dialogInfo = builder2.create();
                     Window window2 = activity.dialogInfo.getWindow();
                     if (window2 != null) {
                         window2.setBackgroundDrawableResource(2131034203);

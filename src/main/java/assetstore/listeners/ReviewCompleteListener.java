@@ -47,10 +47,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 // A failed request is dropped: no retry, no message, and no review flow.
                 if (task.isSuccessful()) {
                     // Read only after isSuccessful, since Task.getResult throws on a failed task.
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     finceate.appHelper
-                            .e(finceate, reviewInfo)
+                            .launchReviewFlow(finceate, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(20));
                 }
                 break;
@@ -60,10 +60,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 InfranextActivity infranext = (InfranextActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     infranext.prefsHelper
-                            .e(infranext, reviewInfo)
+                            .launchReviewFlow(infranext, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(21));
                 }
                 break;
@@ -112,10 +112,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 SynerbyteActivity synerbyte = (SynerbyteActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     synerbyte.simulatorHelper
-                            .e(synerbyte, reviewInfo)
+                            .launchReviewFlow(synerbyte, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(25));
                 }
                 break;
@@ -125,10 +125,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 TelvigoActivity telvigo = (TelvigoActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     telvigo.settings
-                            .e(telvigo, reviewInfo)
+                            .launchReviewFlow(telvigo, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(26));
                 }
                 break;

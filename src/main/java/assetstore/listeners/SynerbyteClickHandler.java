@@ -136,7 +136,7 @@ public final class SynerbyteClickHandler implements View.OnClickListener {
                 // A new info dialog is built on every click and replaces the reference held in
                 // dialogInfo.
                 View view = LayoutInflater.from(instance).inflate(R.layout.dialog_info, null);
-                builder.a.j = view;
+                builder.setView(view);
                 TextView textView1 = view.findViewById(R.id.txtDescInfo);
                 View textView2 = view.findViewById(R.id.txtDoneInfo);
                 StringBuilder sb = new StringBuilder();
@@ -152,7 +152,7 @@ public final class SynerbyteClickHandler implements View.OnClickListener {
                 }
                 // Code 9 has no case of its own, so the default branch dismisses this dialog.
                 textView2.setOnClickListener(new SynerbyteClickHandler(instance, 9));
-                instance.dialogInfo = builder.a();
+                instance.dialogInfo = builder.create();
                 Window window = instance.dialogInfo.getWindow();
                 if (window != null) {
                     // A transparent window background means only the layout's own background is
@@ -169,9 +169,9 @@ public final class SynerbyteClickHandler implements View.OnClickListener {
             }
             case 6: {
                 // Both prediction buttons share this handler. The view id sets tradeType to 1 for
-                // btnPrediction1 and 2 for btnPrediction2. Any other id does nothing.
+                // chart_container and 2 for overlay_container. Any other id does nothing.
                 int id = v.getId();
-                if (id == R.id.btnPrediction1) {
+                if (id == R.id.chart_container) {
                     instance.tradeType = 1;
                     int i = instance.totalPredictions + 1;
                     instance.totalPredictions = i;
@@ -192,7 +192,7 @@ public final class SynerbyteClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     instance.startTrade();
-                } else if (id == R.id.btnPrediction2) {
+                } else if (id == R.id.overlay_container) {
                     instance.tradeType = 2;
                     int i = instance.totalPredictions + 1;
                     instance.totalPredictions = i;
@@ -252,9 +252,9 @@ public final class SynerbyteClickHandler implements View.OnClickListener {
                     // The rating layout's Done view runs action 1. On this path the simulator is
                     // not opened.
                     View view = LayoutInflater.from(instance).inflate(R.layout.dialog_rate, null);
-                    builder.a.j = view;
+                    builder.setView(view);
                     ((TextView) view.findViewById(R.id.txtDoneInfo)).setOnClickListener(new SynerbyteClickHandler(instance, 1));
-                    instance.dialogInfo = builder.a();
+                    instance.dialogInfo = builder.create();
                     Window window = instance.dialogInfo.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(R.color.colorTransparent);

@@ -136,7 +136,7 @@ public final class TelvigoClickHandler implements View.OnClickListener {
                 // A new info dialog is built on every click and replaces the reference held in
                 // dialogInfo.
                 View view = LayoutInflater.from(instance).inflate(R.layout.dialog_info, null);
-                builder.a.j = view;
+                builder.setView(view);
                 TextView textView1 = view.findViewById(R.id.txtDescInfo);
                 View textView2 = view.findViewById(R.id.txtDoneInfo);
                 StringBuilder sb = new StringBuilder();
@@ -152,7 +152,7 @@ public final class TelvigoClickHandler implements View.OnClickListener {
                 }
                 // Action 8 dismisses dialogInfo, which at that point is this info dialog.
                 textView2.setOnClickListener(new TelvigoClickHandler(instance, 8));
-                instance.dialogInfo = builder.a();
+                instance.dialogInfo = builder.create();
                 Window window = instance.dialogInfo.getWindow();
                 if (window != null) {
                     // A transparent window background means only the layout's own background is
@@ -169,9 +169,9 @@ public final class TelvigoClickHandler implements View.OnClickListener {
             }
             case 6: {
                 // Both prediction buttons share this handler. The view id sets tradeDirection to 1
-                // for btnPrediction1 and 2 for btnPrediction2. Any other id does nothing.
+                // for chart_container and 2 for overlay_container. Any other id does nothing.
                 int id = v.getId();
-                if (id == R.id.btnPrediction1) {
+                if (id == R.id.chart_container) {
                     instance.tradeDirection = 1;
                     int i = instance.totalPredictions + 1;
                     instance.totalPredictions = i;
@@ -192,7 +192,7 @@ public final class TelvigoClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     instance.placeTrade();
-                } else if (id == R.id.btnPrediction2) {
+                } else if (id == R.id.overlay_container) {
                     instance.tradeDirection = 2;
                     int i = instance.totalPredictions + 1;
                     instance.totalPredictions = i;
@@ -261,9 +261,9 @@ public final class TelvigoClickHandler implements View.OnClickListener {
                     // The rating layout's Done view runs action 1. On this path the result screen
                     // is not opened.
                     View view = LayoutInflater.from(instance).inflate(R.layout.dialog_rate, null);
-                    builder.a.j = view;
+                    builder.setView(view);
                     ((TextView) view.findViewById(R.id.txtDoneInfo)).setOnClickListener(new TelvigoClickHandler(instance, 1));
-                    instance.dialogInfo = builder.a();
+                    instance.dialogInfo = builder.create();
                     Window window = instance.dialogInfo.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(R.color.colorTransparent);

@@ -22,6 +22,8 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.Gson
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.safedk.android.utils.Logger
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
@@ -41,6 +43,7 @@ import loader.MultiPurposeHandler
 import java.util.Locale
 
 import kotlin.math.abs
+import kotlin.random.Random
 
 class BitnexaActivity : ActivityHolder() {
 
@@ -58,6 +61,12 @@ class BitnexaActivity : ActivityHolder() {
             }
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun hideResultViews(activity: BitnexaActivity) = activity.hideResultViews()
+
+        @JvmStatic
+        fun updateTimerDuration(activity: BitnexaActivity) = activity.updateTimerDuration()
     }
 
     lateinit var binding: ChartBinding
@@ -65,32 +74,33 @@ class BitnexaActivity : ActivityHolder() {
     lateinit var netInformReceiver: NetInformReceiver
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var countDownTimer: PredictionTimer? = null
+    @JvmField var countDownTimer: PredictionTimer? = null
     /**
      * Gates the change label in tickPrice; placeTrade sets it and onDestroy clears it.
      */
-    var isTradeActive = false
-    var timerDurationMillis = 20000L
+    @JvmField var isTradeActive = false
+    @JvmField var tutorialDuration = 20000L
     lateinit var tutorTrade: TutorTrade
-    var timerSeconds = 20
-    var tradeMode = 1
+    @JvmField var timerSeconds = 20
+    @JvmField var selectedPrice = 1
     lateinit var adNetwork: AdNetwork
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0F
-    var totalPrediction = 0
+    @JvmField var totPrediction = 0
     var correctPrediction = 0
     var priceChange = 0F
-    lateinit var prefsEditor: SharedPreferences.Editor
-    lateinit var loadingDialog: AlertDialog
+    lateinit var editor: SharedPreferences.Editor
+    lateinit var dialogNotify: AlertDialog
     /**
      * When false, tickPrice shows "Loading..." in place of the price.
      */
-    var isPriceReady = true
-    lateinit var settingsHelper: s0.i
+    @JvmField var isPriceReady = true
+    lateinit var settingsHelper: ReviewManager
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
-    lateinit var infoDialog: AlertDialog
-    var isRateShown = false
+    lateinit var dialogInfo: AlertDialog
+    @JvmField var isFiveStarRate = false
+    @JvmField var rateCheckCount = 0
     var lastMessage: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +166,7 @@ class BitnexaActivity : ActivityHolder() {
         // The range is inclusive, so 21 points are seeded before live ticks start.
         for (i in 0..20) {
             // Random walk step of up to ±40 from the current price
-            simulator.offset += (Y4.d.b.e() - 0.5) * 2 * 40.0
+            simulator.offset += (Random.nextDouble() - 0.5) * 2 * 40.0
             entries.add(Entry(i.toFloat(), simulator.offset.toFloat()))
         }
         val dataSet = LineDataSet(entries).apply {
@@ -180,14 +190,14 @@ class BitnexaActivity : ActivityHolder() {
         // Registered for the activity's whole life; onDestroy unregisters it once.
         registerReceiver(netInformReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
-        settingsHelper = I4.m_2.b(this)
-        prefsEditor = preferences.edit()
-        // These keys must match the ones used on write; "totPrediction" and "isRateShow" differ
+        settingsHelper = ReviewManagerFactory.create(this)
+        editor = preferences.edit()
+        // These keys must match the ones used on write; "isRateShow" differs
         // from the field names.
-        totalPrediction = preferences.getInt("totPrediction", 0)
+        totPrediction = preferences.getInt("totPrediction", 0)
         correctPrediction = preferences.getInt("correctPrediction", 0)
         userBalance = preferences.getFloat("user_balance", 0F)
-        isRateShown = preferences.getBoolean("isRateShow", false)
+        isFiveStarRate = preferences.getBoolean("isRateShow", false)
         // Uses the default locale, so the decimal separator can differ from the Locale.US price
         // label, e.g. "$1234.50" here against "$1,234.50" there.
         binding.titleText.text = "$%.2f".format(userBalance)
@@ -211,7 +221,7 @@ class BitnexaActivity : ActivityHolder() {
     fun updateTimerDuration() {
         // Only 20, 40 and 60 seconds change the label; any other duration leaves the previous
         // text. 60 s is shown as "00:60".
-        when (timerDurationMillis) {
+        when (tutorialDuration) {
             20000L -> binding.subText.text = "00:20 Sec."
             40000L -> binding.subText.text = "00:40 Sec."
             60000L -> binding.subText.text = "00:60 Sec."
@@ -220,8 +230,8 @@ class BitnexaActivity : ActivityHolder() {
 
     fun saveCorrectPrediction() {
         // Same key as the read in onCreate; apply() writes asynchronously.
-        prefsEditor.putInt("correctPrediction", correctPrediction)
-        prefsEditor.apply()
+        editor.putInt("correctPrediction", correctPrediction)
+        editor.apply()
     }
 
     fun hideResultViews() {
@@ -237,11 +247,11 @@ class BitnexaActivity : ActivityHolder() {
     }
 
     fun tickPrice() {
-        priceChange = Y4.d.b.c(-80, 80) + Y4.d.a.e()
+        priceChange = Random.nextInt(-80, 80) + Random.nextFloat()
 
         // Continues the walk from the last seeded point, so the first live point follows on from
         // the seeded line without a jump.
-        val currentPrice = simulator.offset + (Y4.d.b.e() - 0.5) * 2 * 40.0
+        val currentPrice = simulator.offset + (Random.nextDouble() - 0.5) * 2 * 40.0
         simulator.offset = currentPrice
         val newPrice = currentPrice.toFloat()
         // priceChange ends up as newPrice minus previousPrice, e.g. 100.00 then 103.50 gives 3.50.
@@ -299,12 +309,12 @@ class BitnexaActivity : ActivityHolder() {
 
     fun placeTrade() {
         // Mode 1 records a "Down" prediction; any other value records "Up".
-        when (tradeMode) {
+        when (selectedPrice) {
             1 -> {
                 tickPrice()
                 isTradeActive = true
 
-                countDownTimer = PredictionTimer(this, timerDurationMillis, 1).apply {
+                countDownTimer = PredictionTimer(this, tutorialDuration, 1).apply {
                     start()
                 }
 
@@ -322,7 +332,7 @@ class BitnexaActivity : ActivityHolder() {
                 tickPrice()
                 isTradeActive = true
 
-                countDownTimer = PredictionTimer(this, timerDurationMillis, 1).apply {
+                countDownTimer = PredictionTimer(this, tutorialDuration, 1).apply {
                     start()
                 }
 
@@ -336,6 +346,10 @@ class BitnexaActivity : ActivityHolder() {
             }
         }
     }
+
+    fun updateTimerText() = showTimerLabel()
+
+    fun tutorialPrediction() = placeTrade()
 
     fun showTimerLabel() {
         // Not zero-padded, so 5 seconds would read "00:5 Sec.".

@@ -38,7 +38,10 @@ import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.Locale
 
-import s0.i
+import com.bumptech.glide.Glide
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlin.random.Random
 
 class FinceateActivity : ActivityHolder() {
     companion object {
@@ -80,27 +83,30 @@ class FinceateActivity : ActivityHolder() {
     lateinit var netInformReceiver: NetInformReceiver
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var countDownTimer: PredictionTimer? = null
-    var tradeDurationMillis = 20000L // 20 seconds
+    @JvmField var countDownTimer: PredictionTimer? = null
+    @JvmField var tradeDurationMillis = 20000L // 20 seconds
     lateinit var tutorTrade: TutorTrade
     lateinit var adNetwork: AdNetwork
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
     var priceChange = 0f
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
-    var isPriceLoaded = true
-    lateinit var appHelper: i
+    @JvmField var isPriceLoaded = true
+    lateinit var appHelper: ReviewManager
     lateinit var closeDialog: AlertDialog
     var pendingDialog: AlertDialog? = null
-    var isRateShown = false
+    @JvmField var isRateShown = false
+    @JvmField var dialogInfo: AlertDialog? = null
+    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var rateStep = 0
     var pendingText = ""
     var lastPrice = 0f
-    var durationSeconds = 20
-    var tradeMode = 1
-    var tradeActive = false
+    @JvmField var durationSeconds = 20
+    @JvmField var tradeMode = 1
+    @JvmField var tradeActive = false
     lateinit var simulator: RandomOffset
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +123,7 @@ class FinceateActivity : ActivityHolder() {
         )
         // Label texts are stored Base64-encoded
         val charset: Charset = Charsets.UTF_8
-        binding.hintText.text = String(Base64.decode("UG9zaXRpb24=".toByteArray(charset), Base64.DEFAULT), charset)
+        binding.tagText.text = String(Base64.decode("UG9zaXRpb24=".toByteArray(charset), Base64.DEFAULT), charset)
         binding.noteText.text = String(Base64.decode("Q3VycmVudA==".toByteArray(charset), Base64.DEFAULT), charset)
         // Setting click listener for binding.statusImage
         binding.statusImage.setOnClickListener(FinceateClickListener(this@FinceateActivity, 3))
@@ -175,7 +181,7 @@ class FinceateActivity : ActivityHolder() {
         // 0..20 is inclusive, so the chart opens with 21 points at x 0 to 20, random-walking away
         // from the stock's price.
         for (i in 0..20) {
-            val change = (Y4.d.b.e() - 0.5) * 2 * randomYvar
+            val change = (Random.nextDouble() - 0.5) * 2 * randomYvar
             simulator.offset += change
             val value = simulator.offset.toFloat()
             initialEntries.add(L.c_2(i.toFloat(), value))
@@ -205,7 +211,7 @@ class FinceateActivity : ActivityHolder() {
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         registerReceiver(netInformReceiver, intentFilter)
 
-        appHelper = I4.m_2.b(this@FinceateActivity)
+        appHelper = ReviewManagerFactory.create(this@FinceateActivity)
         // One editor is kept for the activity's lifetime and reused by saveCorrectPrediction.
         editor = prefs().edit()
         // These keys must match the ones written elsewhere, e.g. "correctPrediction" in
@@ -220,24 +226,24 @@ class FinceateActivity : ActivityHolder() {
         handler = Handler()
         numberGeneratorRunnable = TaskRunnable(this@FinceateActivity, 22)
         handler.post(numberGeneratorRunnable)
-        binding.actionButton.setOnClickListener(FinceateClickListener(this@FinceateActivity, 5))
-        A4.e(binding.animatedView, binding.animatedFrame).apply {
+        binding.iconCenter.setOnClickListener(FinceateClickListener(this@FinceateActivity, 5))
+        A4.e(binding.chartContainer, binding.overlayContainer).apply {
             d()
             a()
             b()
             c(FinceateClickListener(this@FinceateActivity, 6))
         }
-        binding.secondaryButton.setOnClickListener(FinceateClickListener(this@FinceateActivity, 7))
-        binding.profitText.text = "+" + tutorTrade.profitability + "%"
-        com.bumptech.glide.b_2.b(this).c(this)
-            .k(tutorTrade.stockImg)
-            .y(binding.stockImage)
+        binding.iconLeft.setOnClickListener(FinceateClickListener(this@FinceateActivity, 7))
+        binding.hintText.text = "+" + tutorTrade.profitability + "%"
+        Glide.with(this)
+            .load(tutorTrade.stockImg)
+            .into(binding.iconExtra)
     }
 
     fun updatePrice() {
-        priceChange = (Y4.d.b.c(-80, 80) + Y4.d.a.e()).toFloat()
+        priceChange = (Random.nextInt(-80, 80) + Random.nextFloat()).toFloat()
         // The offset moves by (r - 0.5) * 80, e.g. r = 0.75 gives +20.
-        val adjustment = (Y4.d.b.e() - 0.5) * 2 * 40.0
+        val adjustment = (Random.nextDouble() - 0.5) * 2 * 40.0
         simulator.offset += adjustment
         val newPrice = simulator.offset.toFloat()
         // Together with the negation below this leaves priceChange as newPrice minus lastPrice,
@@ -317,9 +323,9 @@ class FinceateActivity : ActivityHolder() {
             binding.unitText.text = "Down"
             binding.unitText.setTextColor(resources.getColor(R.color.price_down))
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this@FinceateActivity)
-                .c(this@FinceateActivity).k(R.drawable.ic_down)
-                .y(binding.iconRight)
+            Glide.with(this@FinceateActivity)
+                .load(R.drawable.ic_down)
+                .into(binding.iconRight)
         } else {
             updatePrice()
             tradeActive = true
@@ -329,8 +335,8 @@ class FinceateActivity : ActivityHolder() {
             binding.unitText.text = "Up"
             binding.unitText.setTextColor(resources.getColor(R.color.price_up))
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this).c(this)
-                .k(R.drawable.ic_up).y(binding.iconRight)
+            Glide.with(this)
+                .load(R.drawable.ic_up).into(binding.iconRight)
         }
     }
     fun showDurationText() {
@@ -340,13 +346,13 @@ class FinceateActivity : ActivityHolder() {
         val builder = AlertDialog.Builder(this@FinceateActivity)
         val view: View = LayoutInflater.from(this)
             .inflate(R.layout.dialog_close, null)
-        builder.a.j = view
+        builder.setView(view)
         val noText: TextView = view.findViewById(R.id.dialogNo)
         val yesText: TextView = view.findViewById(R.id.dialogYes)
         noText.setOnClickListener(FinceateClickListener(this, 0))
         yesText.setOnClickListener(FinceateClickListener(this, 2))
         // A new dialog is built on every back press and replaces the previous reference.
-        closeDialog = builder.a()
+        closeDialog = builder.create()
         closeDialog.window?.setBackgroundDrawableResource(R.color.transparent)
         closeDialog.show()
     }

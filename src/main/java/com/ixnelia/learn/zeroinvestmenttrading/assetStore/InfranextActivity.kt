@@ -32,8 +32,8 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
-import factories.PrefsHelperFactory
-import helpers.PrefsHelper
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManager
 import java.util.Locale
 import kotlin.random.Random
 
@@ -43,31 +43,33 @@ class InfranextActivity : ActivityHolder() {
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
 
-    var countDownTimer: PredictionTimer? = null
-    var tradeDirection = 1 // 1 = down, otherwise up
-    var isTrading = false
+    @JvmField var countDownTimer: PredictionTimer? = null
+    @JvmField var tradeDirection = 1 // 1 = down, otherwise up
+    @JvmField var isTrading = false
 
-    var timeLimitMillis: Long = 20000L // milliseconds for timer
-    var secondsLimit: Int = 20       // current seconds selection
+    @JvmField var timeLimitMillis: Long = 20000L // milliseconds for timer
+    @JvmField var secondsLimit: Int = 20       // current seconds selection
 
     lateinit var tutorTrade: TutorTrade
 
-    var adNetwork: AdNetwork? = null
+    @JvmField var adNetwork: AdNetwork? = null
     var userBalance = 0.0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
     var priceChange = 0.0f
 
     lateinit var editor: SharedPreferences.Editor
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
-    var infoDialog: AlertDialog? = null
+    @JvmField var dialogInfo: AlertDialog? = null
+    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var rateStage = 0
     var alertDialog: AlertDialog? = null
-    var isRateShown = false
+    @JvmField var isRateShown = false
 
-    lateinit var prefsHelper: PrefsHelper
+    lateinit var prefsHelper: ReviewManager
 
-    var isPriceLoaded = true
+    @JvmField var isPriceLoaded = true
     lateinit var netInformReceiver: NetInformReceiver
 
     // Simulated price that drives the chart
@@ -175,7 +177,7 @@ class InfranextActivity : ActivityHolder() {
         // Registered here and unregistered in onDestroy(); the two calls must stay paired.
         registerReceiver(netInformReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        prefsHelper = PrefsHelperFactory.create(this)
+        prefsHelper = ReviewManagerFactory.create(this)
         editor = getAppPreferences().edit()
 
         // These keys must match the ones written elsewhere, e.g. "correctPrediction" in
@@ -365,6 +367,7 @@ class InfranextActivity : ActivityHolder() {
     var lastPrice = 0.0f
 
     companion object {
+        const val defaultMode = 0
 
         @JvmStatic
         fun saveCorrectPrediction(activity: InfranextActivity) {

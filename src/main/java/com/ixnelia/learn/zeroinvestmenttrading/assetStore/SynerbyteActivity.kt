@@ -5,7 +5,7 @@ import L.d
 import L.e
 import app.databinding.ChartBinding
 import app.prediction.ActivityHolder
-import app.prediction.NetworkStateListenerImpl
+import app.prediction.NetworkStateListener
 import app.prediction.PredictionTimer
 import app.prediction.RandomOffset
 import app.runnables.TaskRunnable
@@ -30,6 +30,10 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
+import com.bumptech.glide.Glide
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.gson.Gson
 import java.util.Locale
 import kotlin.random.Random
 
@@ -38,27 +42,29 @@ class SynerbyteActivity : ActivityHolder() {
     lateinit var binding: ChartBinding
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var timer: PredictionTimer? = null
-    var tradeActive = false
-    var timerDurationMillis: Long = 20000
+    @JvmField var timer: PredictionTimer? = null
+    @JvmField var tradeActive = false
+    @JvmField var timerDurationMillis: Long = 20000
     var previousPrice: Float = 0f
     lateinit var tutorTrade: TutorTrade
     lateinit var adNetwork: AdNetwork
-    var timerSeconds = 20
-    var tradeType = 1 // 0 = Up, 1 = Down
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var timerSeconds = 20
+    @JvmField var tradeType = 1 // 0 = Up, 1 = Down
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0.0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
     var priceChange = 0f
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
-    var priceLoaded = true
-    var simulatorHelper: s0.i? = null
+    @JvmField var priceLoaded = true
+    @JvmField var simulatorHelper: ReviewManager? = null
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
-    var infoDialog: AlertDialog? = null
-    var isRateShown = false
+    @JvmField var dialogInfo: AlertDialog? = null
+    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var notifyCount = 0
+    @JvmField var isRateShow = false
     var statusText: String = ""
 
     lateinit var netInformReceiver: NetInformReceiver
@@ -109,7 +115,7 @@ class SynerbyteActivity : ActivityHolder() {
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, SynerbyteAdCallback(this))
 
         // Label texts are stored Base64-encoded
-        binding.titleText.text = String(Base64.decode("UG9zaXRpb24=".toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8)
+        binding.tagText.text = String(Base64.decode("UG9zaXRpb24=".toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8)
         binding.noteText.text = String(Base64.decode("Q3VycmVudA==".toByteArray(Charsets.UTF_8), Base64.DEFAULT), Charsets.UTF_8)
 
         binding.statusImage.setOnClickListener(SynerbyteClickHandler(this, 3))
@@ -119,7 +125,7 @@ class SynerbyteActivity : ActivityHolder() {
 
         if (intent.extras != null) {
             val data = intent.getStringExtra("stockData")
-            tutorTrade = o2.m_2().b(data, TutorTrade::class.java)
+            tutorTrade = Gson().fromJson(data, TutorTrade::class.java)
             binding.actionText.text = "$" + tutorTrade.price
             binding.extraText.text = tutorTrade.stockName
         }
@@ -190,12 +196,12 @@ class SynerbyteActivity : ActivityHolder() {
         binding.chart.invalidate()
 
         netInformReceiver= NetInformReceiver()
-        netInformReceiver.setNetInformListener(NetworkStateListenerImpl(this, 5))
+        netInformReceiver.listener = NetworkStateListener(this, 5)
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or the
         // receiver leaks or unregistering throws.
         registerReceiver(netInformReceiver,IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        simulatorHelper = I4.m_2.b(this)
+        simulatorHelper = ReviewManagerFactory.create(this)
         editor = getSharedPrefs().edit()
 
         // These keys must match the ones written elsewhere, such as "correctPrediction" in
@@ -203,11 +209,11 @@ class SynerbyteActivity : ActivityHolder() {
         totalPredictions = getSharedPrefs().getInt("totPrediction", 0)
         correctPredictions = getSharedPrefs().getInt("correctPrediction", 0)
         userBalance = getSharedPrefs().getFloat("user_balance", 0.0f)
-        isRateShown = getSharedPrefs().getBoolean("isRateShow", false)
+        isRateShow = getSharedPrefs().getBoolean("isRateShow", false)
 
         // This uses the default locale, unlike the US-formatted price, so the decimal separator
         // can differ between the two.
-        binding.userBalanceText.text = String.format("$%.2f", userBalance)
+        binding.titleText.text = String.format("$%.2f", userBalance)
 
         // This Handler is tied to the looper of the thread running onCreate, the main thread, so
         // posted work can touch views.
@@ -222,7 +228,7 @@ class SynerbyteActivity : ActivityHolder() {
         animation.c(SynerbyteClickHandler(this, 6))
         binding.iconLeft.setOnClickListener(SynerbyteClickHandler(this, 7))
         binding.hintText.text = "+${tutorTrade.profitability}%"
-        com.bumptech.glide.b_2.b(this).c(this).k(tutorTrade.stockImg).y(binding.iconExtra)
+        Glide.with(this).load(tutorTrade.stockImg).into(binding.iconExtra)
     }
 
 
@@ -277,7 +283,7 @@ class SynerbyteActivity : ActivityHolder() {
 
     fun openSimulator() {
         val intent = Intent(this, SimulatorActivity::class.java);
-        val data = o2.m_2().e(tutorTrade)
+        val data = Gson().toJson(tutorTrade)
         intent.putExtra("stockData", data);
         startActivity(intent);
         // finish() removes this screen from the back stack. overridePendingTransition(0, 0) turns
@@ -307,7 +313,7 @@ class SynerbyteActivity : ActivityHolder() {
             val color = resources.getColor(R.color.app_red_color)
             binding.unitText.setTextColor(color);
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.synerbyte_red).y(binding.iconRight)
+            Glide.with(this).load(R.drawable.synerbyte_red).into(binding.iconRight)
         } else {
             updatePrice()
             tradeActive = true
@@ -319,9 +325,11 @@ class SynerbyteActivity : ActivityHolder() {
             val color = resources.getColor(R.color.app_green_color)
             binding.unitText.setTextColor(color);
             binding.rightPanel.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(this).c(this).k(R.drawable.synerbyte_green).y(binding.iconRight)
+            Glide.with(this).load(R.drawable.synerbyte_green).into(binding.iconRight)
         }
     }
+    fun resetTimerLabel() = updateTimerLabel()
+
     fun updateTimerLabel() {
         // The value is not zero-padded: 20 gives "00:20 Sec.", but 5 would give "00:5 Sec.".
         binding.subText.text = "00:$timerSeconds Sec."
@@ -337,7 +345,7 @@ class SynerbyteActivity : ActivityHolder() {
         rateButton.setOnClickListener(SynerbyteClickHandler(this, 0))
         exitButton.setOnClickListener(SynerbyteClickHandler(this, 2))
         // A new dialog is built on every back press, replacing the previous closeDialog reference.
-        closeDialog = dialogBuilder.a()
+        closeDialog = dialogBuilder.create()
         closeDialog.window?.setBackgroundDrawableResource(R.color.d_blur_background)
         closeDialog.show()
     }

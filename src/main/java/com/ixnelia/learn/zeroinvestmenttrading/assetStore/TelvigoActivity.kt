@@ -23,12 +23,14 @@ import app.databinding.ChartBinding
 import assetstore.listeners.TelvigoAdCallback
 import assetstore.listeners.TelvigoClickHandler
 import loader.MultiPurposeHandler
-import o2.m_2
+import com.google.gson.Gson
 import app.prediction.ActivityHolder
 import app.prediction.PredictionTimer
 import app.prediction.RandomOffset
 import app.runnables.TaskRunnable
-import s0.i
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.bumptech.glide.Glide
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.random.Random
@@ -38,27 +40,29 @@ class TelvigoActivity : ActivityHolder() {
     lateinit var adNetwork: AdNetwork
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
-    var infoDialog: AlertDialog? = null
+    @JvmField var dialogInfo: AlertDialog? = null
+    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var notifyCount = 0
     lateinit var binding: ChartBinding
 
     lateinit var handler: Handler
     lateinit var numberGeneratorRunnable: TaskRunnable
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
     var userBalance = 0f
 
     /**
      * The default of 20000 ms matches timerSeconds = 20, but the two are set separately.
      */
-    var timerDurationMillis = 20000L
-    var timerSeconds = 20
-    var tradeRunning = false
+    @JvmField var timerDurationMillis = 20000L
+    @JvmField var timerSeconds = 20
+    @JvmField var tradeRunning = false
 
 
-    var countDownTimer: PredictionTimer? = null
-    var settings: i? = null
+    @JvmField var countDownTimer: PredictionTimer? = null
+    @JvmField var settings: ReviewManager? = null
 
 
     var priceChange = 0f
@@ -66,26 +70,26 @@ class TelvigoActivity : ActivityHolder() {
     var exitDialog: AlertDialog? = null
     lateinit var tutorTrade: TutorTrade
 
-    var isRateShow = false
+    @JvmField var isRateShow = false
     lateinit var editor: SharedPreferences.Editor
     var dataString: String = ""
-    var tradeStatus: Int = 1
+    @JvmField var tradeDirection: Int = 1
 
     lateinit var netInformReceiver: NetInformReceiver
-    var showPrice: Boolean = true
+    @JvmField var showPrice: Boolean = true
 
 
     fun showTradeViews() {
-        binding.tradeStatusLayout.visibility = View.VISIBLE
-        binding.changeLayout.visibility = View.VISIBLE
-        binding.entryLayout.visibility = View.VISIBLE
+        binding.divider3.visibility = View.VISIBLE
+        binding.divider.visibility = View.VISIBLE
+        binding.divider2.visibility = View.VISIBLE
     }
 
 
     fun hideTradeViews() {
-        binding.tradeStatusLayout.visibility = View.GONE
-        binding.changeLayout.visibility = View.GONE
-        binding.entryLayout.visibility = View.GONE
+        binding.divider3.visibility = View.GONE
+        binding.divider.visibility = View.GONE
+        binding.divider2.visibility = View.GONE
     }
 
     fun updateSimulatedPrice() {
@@ -123,22 +127,22 @@ class TelvigoActivity : ActivityHolder() {
         // branch and shows "-0.00".
         if (tradeRunning) {
             if (priceChange > 0) {
-                binding.changeText.text = "+" + String.format("%.2f", priceChange)
+                binding.valueText.text = "+" + String.format("%.2f", priceChange)
 
-                binding.changeText.setTextColor(resources.getColor(R.color.all_gains))
+                binding.valueText.setTextColor(resources.getColor(R.color.all_gains))
             } else {
-                binding.changeText.text = "-" + String.format("%.2f", abs(priceChange))
-                binding.changeText.setTextColor(resources.getColor(R.color.all_loss))
+                binding.valueText.text = "-" + String.format("%.2f", abs(priceChange))
+                binding.valueText.setTextColor(resources.getColor(R.color.all_loss))
             }
         }
 
         // Locale.US fixes the separators, so 1234.5 shows as "$1,234.50" whatever the device
         // locale.
         if (showPrice) {
-            binding.priceText.text =
+            binding.actionText.text =
                 "$" + String.format(Locale.US, "%,.2f", newValue)
         } else {
-            binding.priceText.text = "Loading..."
+            binding.actionText.text = "Loading..."
         }
     }
 
@@ -147,15 +151,15 @@ class TelvigoActivity : ActivityHolder() {
         // Only 20, 40 and 60 seconds have labels, and 60 shows as "00:60 Sec.". Any other duration
         // leaves the text as it was.
         when (timerDurationMillis) {
-            20000L -> binding.timerText.text = "00:20 Sec."
-            40000L -> binding.timerText.text = "00:40 Sec."
-            60000L -> binding.timerText.text = "00:60 Sec."
+            20000L -> binding.subText.text = "00:20 Sec."
+            40000L -> binding.subText.text = "00:40 Sec."
+            60000L -> binding.subText.text = "00:60 Sec."
         }
     }
 
     fun resetTimerLabel() {
         // timerSeconds is not zero-padded, so 5 shows as "00:5 Sec.".
-        binding.timerText.text = "00:$timerSeconds Sec."
+        binding.subText.text = "00:$timerSeconds Sec."
     }
 
     // Stores the number of correct predictions
@@ -167,10 +171,10 @@ class TelvigoActivity : ActivityHolder() {
 
     fun openResultScreen() {
         val intent = Intent(this, FinceateActivity::class.java)
-        val jOb = m_2()
+        val jOb = Gson()
         // This is sent under the same "stockData" key that onCreate reads, so the next screen can
         // rebuild tutorTrade the same way.
-        intent.putExtra("stockData", jOb.e(tutorTrade))
+        intent.putExtra("stockData", jOb.toJson(tutorTrade))
         startActivity(intent)
         // Finishing drops this screen from the back stack, and overridePendingTransition(0, 0)
         // turns off the switch animation.
@@ -180,9 +184,9 @@ class TelvigoActivity : ActivityHolder() {
 
 
     fun placeTrade() {
-        // A tradeStatus of 1 makes a Down trade and any other value makes an Up trade. The default
+        // A tradeDirection of 1 makes a Down trade and any other value makes an Up trade. The default
         // of 1 makes Down the starting choice.
-        if (tradeStatus == 1) {
+        if (tradeDirection == 1) {
             updateSimulatedPrice()
             tradeRunning = true
             countDownTimer = PredictionTimer(this, timerDurationMillis, 9)
@@ -190,26 +194,26 @@ class TelvigoActivity : ActivityHolder() {
             showTradeViews()
             // This copies the displayed text, so with showPrice false the entry reads
             // "Loading...".
-            binding.entryPriceText.text = binding.priceText.text
-            binding.directionText.text = "Down"
-            binding.directionText.setTextColor(resources.getColor(R.color.all_loss))
-            binding.directionLayout.visibility = View.VISIBLE
+            binding.footerText.text = binding.actionText.text
+            binding.unitText.text = "Down"
+            binding.unitText.setTextColor(resources.getColor(R.color.all_loss))
+            binding.rightPanel.visibility = View.VISIBLE
 
-            com.bumptech.glide.b_2.b(this).c(this)
-                .k(R.drawable.ic_trade_down).y(binding.directionIcon)
+            Glide.with(this)
+                .load(R.drawable.ic_trade_down).into(binding.iconRight)
         } else {
             updateSimulatedPrice()
             tradeRunning = true
             countDownTimer = PredictionTimer(this, timerDurationMillis, 9)
             countDownTimer!!.start()
             showTradeViews()
-            binding.entryPriceText.text = binding.priceText.text
-            binding.directionText.text = "Up"
-            binding.directionText.setTextColor(resources.getColor(R.color.all_gains))
-            binding.directionLayout.visibility = View.VISIBLE
+            binding.footerText.text = binding.actionText.text
+            binding.unitText.text = "Up"
+            binding.unitText.setTextColor(resources.getColor(R.color.all_gains))
+            binding.rightPanel.visibility = View.VISIBLE
 
-            com.bumptech.glide.b_2.b(this).c(this)
-                .k(R.drawable.ic_trade_up).y(binding.directionIcon)
+            Glide.with(this)
+                .load(R.drawable.ic_trade_up).into(binding.iconRight)
         }
     }
 
@@ -218,14 +222,14 @@ class TelvigoActivity : ActivityHolder() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         val inflater = LayoutInflater.from(this)
         val dialogView = inflater.inflate(R.layout.back_dialog_layout, null)
-        alertDialogBuilder.a.j = dialogView
+        alertDialogBuilder.setView(dialogView)
         val no: TextView = dialogView.findViewById(R.id.btn_nooo)
         val yees: TextView = dialogView.findViewById(R.id.btn_yessss)
 
         no.setOnClickListener(TelvigoClickHandler(this, 0))
         yees.setOnClickListener(TelvigoClickHandler(this, 2))
 
-        closeDialog = alertDialogBuilder.a()
+        closeDialog = alertDialogBuilder.create()
         closeDialog.window?.setBackgroundDrawableResource(2131034203)
         closeDialog.show()
     }
@@ -254,27 +258,27 @@ class TelvigoActivity : ActivityHolder() {
         )
 
         // Label texts are kept Base64-encoded
-        binding.entryLabel.text = String(
+        binding.tagText.text = String(
             Base64.decode("UG9zaXRpb24=".toByteArray(Charsets.UTF_8), Base64.DEFAULT),
             Charsets.UTF_8
         )
-        binding.priceLabel.text = String(
+        binding.noteText.text = String(
             Base64.decode("Q3VycmVudA==".toByteArray(Charsets.UTF_8), Base64.DEFAULT),
             Charsets.UTF_8
         )
 
-        binding.decreaseButton.setOnClickListener(TelvigoClickHandler(this, 3))
-        binding.increaseButton.setOnClickListener(TelvigoClickHandler(this, 4))
+        binding.statusImage.setOnClickListener(TelvigoClickHandler(this, 3))
+        binding.badgeImage.setOnClickListener(TelvigoClickHandler(this, 4))
 
         resetTimerLabel()
         // Only this branch sets tutorTrade, so the screen needs the "stockData" extra; without it,
         // reading tutorTrade.price below throws, and so does a null price at the !!.
         if (intent.extras != null) {
             val stockData = intent.getStringExtra("stockData")
-            val jOb = m_2()
-            tutorTrade = jOb.b(stockData, TutorTrade::class.java)
-            binding.priceText.text = "$" + tutorTrade.price
-            binding.stockNameText.text = tutorTrade.stockName
+            val jOb = Gson()
+            tutorTrade = jOb.fromJson(stockData, TutorTrade::class.java)
+            binding.actionText.text = "$" + tutorTrade.price
+            binding.extraText.text = tutorTrade.stockName
         }
 
         // Simulator with the current tutorTrade price
@@ -340,14 +344,14 @@ class TelvigoActivity : ActivityHolder() {
         // or unregisterReceiver throws.
         registerReceiver(netInformReceiver, intentFilters)
 
-        settings = I4.m_2.b(this)
+        settings = ReviewManagerFactory.create(this)
         // One editor is kept for the activity's lifetime and reused by saveCorrectPrediction.
         editor = preferences().edit()
         totalPredictions = preferences().getInt("totPrediction", 0)
         correctPredictions = preferences().getInt("correctPrediction", 0)
         userBalance = preferences().getFloat("user_balance", 0f)
         isRateShow = preferences().getBoolean("isRateShow", false)
-        binding.balanceText.text = "$" + String.format("%.2f", userBalance)
+        binding.titleText.text = "$" + String.format("%.2f", userBalance)
 
         // Handler() binds to this thread's looper, which is the main one in onCreate, so the
         // runnable runs on the UI thread.
@@ -355,21 +359,21 @@ class TelvigoActivity : ActivityHolder() {
         numberGeneratorRunnable = TaskRunnable(this, 28)
         handler.post(numberGeneratorRunnable)
 
-        binding.backButton.setOnClickListener(TelvigoClickHandler(this, 5))
-        val pl1 = binding.downButton
-        val pl2 = binding.upButton
+        binding.iconCenter.setOnClickListener(TelvigoClickHandler(this, 5))
+        val pl1 = binding.chartContainer
+        val pl2 = binding.overlayContainer
         val pushDownAnim = A4.e(arrayOf<View>(pl1, pl2))
         pushDownAnim.d()
         pushDownAnim.a()
         pushDownAnim.b()
         pushDownAnim.c(TelvigoClickHandler(this, 6))
 
-        binding.helpButton.setOnClickListener(TelvigoClickHandler(this, 7))
-        binding.profitText.text =
+        binding.iconLeft.setOnClickListener(TelvigoClickHandler(this, 7))
+        binding.hintText.text =
             "+" + tutorTrade.profitability + "%"
 
-        com.bumptech.glide.b_2.b(this).c(this).k(tutorTrade.stockImg)
-            .y(binding.stockImage)
+        Glide.with(this).load(tutorTrade.stockImg)
+            .into(binding.iconExtra)
     }
 
 
@@ -388,6 +392,12 @@ class TelvigoActivity : ActivityHolder() {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun hideTradeViews(activity: TelvigoActivity) = activity.hideTradeViews()
+
+        @JvmStatic
+        fun updateTimerLabel(activity: TelvigoActivity) = activity.updateTimerLabel()
     }
 
 }
