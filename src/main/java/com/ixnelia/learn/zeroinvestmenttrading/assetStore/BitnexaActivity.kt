@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
@@ -90,7 +91,7 @@ class BitnexaActivity : ActivityHolder() {
     var correctPrediction = 0
     var priceChange = 0F
     lateinit var editor: SharedPreferences.Editor
-    lateinit var dialogNotify: AlertDialog
+    lateinit var dialogNotify: AppCompatDialog
     /**
      * When false, tickPrice shows "Loading..." in place of the price.
      */

@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
@@ -100,7 +101,7 @@ class FinceateActivity : ActivityHolder() {
     var pendingDialog: AlertDialog? = null
     @JvmField var isRateShown = false
     @JvmField var dialogInfo: AlertDialog? = null
-    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
     @JvmField var rateStep = 0
     var pendingText = ""
     var lastPrice = 0f

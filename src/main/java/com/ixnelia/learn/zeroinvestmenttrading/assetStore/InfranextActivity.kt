@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import animation.ShowHideFromShape
 import app.databinding.ChartBinding
@@ -62,7 +63,7 @@ class InfranextActivity : ActivityHolder() {
     @JvmField var mediaPlayer: MediaPlayer? = null
 
     @JvmField var dialogInfo: AlertDialog? = null
-    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
     @JvmField var rateStage = 0
     var alertDialog: AlertDialog? = null
     @JvmField var isRateShown = false

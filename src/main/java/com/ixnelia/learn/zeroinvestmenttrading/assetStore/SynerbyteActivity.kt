@@ -21,6 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import assetstore.listeners.SynerbyteAdCallback
 import assetstore.listeners.SynerbyteClickHandler
@@ -62,7 +63,7 @@ class SynerbyteActivity : ActivityHolder() {
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     @JvmField var dialogInfo: AlertDialog? = null
-    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
     @JvmField var notifyCount = 0
     @JvmField var isRateShow = false
     var statusText: String = ""

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
@@ -41,7 +42,7 @@ class TelvigoActivity : ActivityHolder() {
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     @JvmField var dialogInfo: AlertDialog? = null
-    @JvmField var dialogNotify: AlertDialog? = null
+    @JvmField var dialogNotify: AppCompatDialog? = null
     @JvmField var notifyCount = 0
     lateinit var binding: ChartBinding
 
