@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-public final class n_2 implements OnCompleteListener<Object>, Function<Object, Object> {
+public final class n_2 implements OnCompleteListener, Function<Object, Object> {
     public final int kind;
 
     public n_2(int kind) {
@@ -19,7 +19,7 @@ public final class n_2 implements OnCompleteListener<Object>, Function<Object, O
     }
 
     @Override
-    public void onComplete(Task<Object> task) {
+    public void onComplete(Task task) {
     }
 
     @Override
