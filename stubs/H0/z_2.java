@@ -2,7 +2,7 @@
 package H0;
 
 public final class z_2 {
-    public static final Object D0 = "measurement.background_event_flag";
+    public static final Object D0 = "background_event";
 
     private z_2() {
     }

@@ -4,5 +4,5 @@ package bitmap;
 import request.OptionKey;
 
 public class DownsamplePolicy {
-    public static final OptionKey OPTION = new OptionKey("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+    public static final OptionKey OPTION = new OptionKey("downsample_strategy");
 }

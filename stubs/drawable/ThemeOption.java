@@ -4,5 +4,5 @@ package drawable;
 import request.OptionKey;
 
 public class ThemeOption {
-    public static final OptionKey THEME = new OptionKey("com.bumptech.glide.load.resource.bitmap.Downsampler.Theme");
+    public static final OptionKey THEME = new OptionKey("theme");
 }
