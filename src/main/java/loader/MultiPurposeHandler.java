@@ -1,6 +1,6 @@
 package loader;
 
-import V4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 import android.os.Parcel;
 import android.view.animation.TranslateAnimation;
 
-import com.google.android.gms.common.internal.u_2;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -48,7 +48,7 @@ import app.databinding.ChartBinding;
  * every other method casts target straight to the type it needs, so a target of the wrong type
  * fails with ClassCastException on first use.
  */
-public final class MultiPurposeHandler implements s_2, l_2, g, com.google.android.gms.common.api.internal.s_2,
+public final class MultiPurposeHandler implements s_2, l_2, g, com.google.android.gms.common.api.internal.RemoteCall,
         ConnectionCallback, AdsDismissInterface {
     public final int kind;
     public final Object target;
@@ -164,12 +164,10 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
         // target is written into the parcel, which is sent with code 1. The task gets its null
         // result only after that call returns, so a throw leaves the task incomplete.
         try {
-            com.google.android.gms.common.internal.g gmsClient = (v0.c_2) client;
+            com.google.android.gms.common.internal.BaseGmsClient gmsClient = (com.google.android.gms.common.internal.service.zap) client;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
-            zaa service = (v0.a_2) gmsClient.getService();
-            Parcel parcel = service.zaa();
-            zac.zac(parcel, (u_2) this.target);
-            service.zad(1, parcel);
+            com.google.android.gms.common.internal.service.zai service = (com.google.android.gms.common.internal.service.zai) gmsClient.getService();
+            service.zae((TelemetryData) this.target);
             taskCompletionSource.setResult(null);
         } catch (Throwable thrown) {
             // The original exception leaves unchanged, so callers see its real type.
@@ -213,13 +211,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     // binding is read again before each use. When it is null, i.i gets the name,
                     // and then throw null raises NullPointerException.
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = simulatorActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, set right after the slide-out starts.
@@ -237,7 +235,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 simulatorActivity.showResultViews();
                 ChartBinding chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label switches to the offline message, and the detail text is then hidden (8
@@ -245,20 +243,20 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = simulatorActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. The panel is shown before its animation starts, so the
@@ -270,7 +268,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = simulatorActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -287,13 +285,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = bitnexaActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = bitnexaActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -308,26 +306,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 bitnexaActivity.showResultViews();
                 ChartBinding chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = bitnexaActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -335,7 +333,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = bitnexaActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -352,13 +350,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = finceateActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = finceateActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -373,26 +371,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 finceateActivity.showChartViews();
                 ChartBinding chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = finceateActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -400,7 +398,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = finceateActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -417,13 +415,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = netronixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = netronixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -434,30 +432,30 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                netronixActivity.isTrading = false;
+                netronixActivity.isPredicting = false;
                 netronixActivity.showResultViews();
                 ChartBinding chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = netronixActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -465,7 +463,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = netronixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -482,13 +480,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = solvenixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = solvenixActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -503,26 +501,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 solvenixActivity.showControls();
                 ChartBinding chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = solvenixActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -530,7 +528,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = solvenixActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);
@@ -547,13 +545,13 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                     translateAnimation.setDuration(1000L);
                     ChartBinding chartBinding = telvigoActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.startAnimation(translateAnimation);
                     chartBinding = telvigoActivity.binding;
                     if (chartBinding == null) {
-                        i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chartBinding.leftPanel.setVisibility(8);
@@ -568,26 +566,26 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 telvigoActivity.showTradeViews();
                 ChartBinding chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.labelText.setText("No Internet");
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.detailText.setVisibility(8);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable = telvigoActivity.getResources().getDrawable(2131165414);
                 chartBinding.leftPanel.setBackground(drawable);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.setVisibility(0);
@@ -595,7 +593,7 @@ public final class MultiPurposeHandler implements s_2, l_2, g, com.google.androi
                 translateAnimation.setDuration(1000L);
                 chartBinding = telvigoActivity.binding;
                 if (chartBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chartBinding.leftPanel.startAnimation(translateAnimation);

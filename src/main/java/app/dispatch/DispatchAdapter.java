@@ -358,7 +358,7 @@ public final class DispatchAdapter
             AuthUser user = auth.f;
             if (user != null) {
               String uid = ((UserSession) user).user.uid;
-              random.RandomIds ids = random.RandomIds.INSTANCE;
+              kotlin.random.Random.Default ids = kotlin.random.Random.Default;
               ids.nextInt(1000, 10000);
               int userId = ids.nextInt(1000, 10000);
               SharedPreferences.Editor editor = this$0.getPrefs().edit();
@@ -418,8 +418,8 @@ public final class DispatchAdapter
         // and the default.
         if (task.isSuccessful()) {
           Object result2 = task.getResult();
-          review.ReviewInfo reviewInfo2 = (review.ReviewInfo) result2;
-          reviewflow.ReviewManager manager = this$0_2.settingsStore;
+          com.google.android.play.core.review.ReviewInfo reviewInfo2 = (com.google.android.play.core.review.ReviewInfo) result2;
+          com.google.android.play.core.review.ReviewManager manager = this$0_2.settingsStore;
           NullChecks.checkNotNull(manager);
           Task task2 = manager.launchReviewFlow(this$0_2, reviewInfo2);
           task2.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
@@ -641,8 +641,8 @@ public final class DispatchAdapter
         BitnexaActivity this$0_7 = (BitnexaActivity) this.target;
         if (task.isSuccessful()) {
           Object result2_7 = task.getResult();
-          review.ReviewInfo reviewInfo2_7 = (review.ReviewInfo) result2_7;
-          reviewflow.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
+          com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
+          com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
           NullChecks.checkNotNull(reviewManager_9);
           Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
           task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
@@ -654,8 +654,8 @@ public final class DispatchAdapter
         CorevistaActivity this$0_8 = (CorevistaActivity) this.target;
         if (task.isSuccessful()) {
           Object result2_8 = task.getResult();
-          review.ReviewInfo reviewInfo2_8 = (review.ReviewInfo) result2_8;
-          reviewflow.ReviewManager reviewManager_score = this$0_8.storeHelper;
+          com.google.android.play.core.review.ReviewInfo reviewInfo2_8 = (com.google.android.play.core.review.ReviewInfo) result2_8;
+          com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.storeHelper;
           NullChecks.checkNotNull(reviewManager_score);
           Task task2_8 = reviewManager_score.launchReviewFlow(this$0_8, reviewInfo2_8);
           task2_8.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));
@@ -822,13 +822,13 @@ public final class DispatchAdapter
     // The helper is built against the target context rather than the incoming configuration's own
     // context, keeping the incoming callback.
     Context context = (Context) this.target;
-    SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-    builder.b = configuration.b;
-    SupportSQLiteOpenHelper.Callback callback = configuration.c;
-    builder.c = callback;
-    builder.d = true;
-    builder.e = true;
-    return new FrameworkSQLiteOpenHelperFactory().create(builder.a());
+    SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+    builder.name(configuration.name);
+    SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+    builder.callback(callback);
+    builder.noBackupDirectory(true);
+    // allowDataLossOnRecovery(true) is not in androidx.sqlite 2.1.0.
+    return new FrameworkSQLiteOpenHelperFactory().create(builder.build());
   }
 
   @Override
@@ -840,7 +840,6 @@ public final class DispatchAdapter
       // 2 and 1 are the platform's IMPORTANT_FOR_ACCESSIBILITY_NO and _YES, so the container is
       // hidden from accessibility while touch exploration is on.
       int mode = touchExplorationEnabled ? 2 : 1;
-      WeakHashMap weakHashMap = ViewCompat.a;
       holder.container.setImportantForAccessibility(mode);
     }
   }

@@ -2,6 +2,7 @@ package assetstore.listeners;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.FinceateActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.InfranextActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.NetronixActivity;
@@ -47,10 +48,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 // A failed request is dropped: no retry, no message, and no review flow.
                 if (task.isSuccessful()) {
                     // Read only after isSuccessful, since Task.getResult throws on a failed task.
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     finceate.appHelper
-                            .e(finceate, reviewInfo)
+                            .launchReviewFlow(finceate, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(20));
                 }
                 break;
@@ -60,10 +61,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 InfranextActivity infranext = (InfranextActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     infranext.prefsHelper
-                            .e(infranext, reviewInfo)
+                            .launchReviewFlow(infranext, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(21));
                 }
                 break;
@@ -73,10 +74,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 NetronixActivity netronix = (NetronixActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     netronix.assetStoreHelper
-                            .e(netronix, reviewInfo)
+                            .launchReviewFlow(netronix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(22));
                 }
                 break;
@@ -86,10 +87,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 QuantisActivity quantis = (QuantisActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     quantis.tracker
-                            .e(quantis, reviewInfo)
+                            .launchReviewFlow(quantis, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(23));
                 }
                 break;
@@ -99,10 +100,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 SolvenixActivity solvenix = (SolvenixActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     solvenix.sessionHelper
-                            .e(solvenix, reviewInfo)
+                            .launchReviewFlow(solvenix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(24));
                 }
                 break;
@@ -112,10 +113,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 SynerbyteActivity synerbyte = (SynerbyteActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     synerbyte.simulatorHelper
-                            .e(synerbyte, reviewInfo)
+                            .launchReviewFlow(synerbyte, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(25));
                 }
                 break;
@@ -125,10 +126,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 TelvigoActivity telvigo = (TelvigoActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
                     telvigo.settings
-                            .e(telvigo, reviewInfo)
+                            .launchReviewFlow(telvigo, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(26));
                 }
                 break;
@@ -139,10 +140,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 VeltrixActivity veltrix = (VeltrixActivity) activity;
 
                 if (task.isSuccessful()) {
-                    u1.a_2 reviewInfo = (u1.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     veltrix.sessionHelper
-                            .e(veltrix, reviewInfo)
+                            .launchReviewFlow(veltrix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(27));
                 }
                 break;

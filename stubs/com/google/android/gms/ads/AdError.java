@@ -1,13 +1,15 @@
-/* Stand-in for the Google Mobile Ads SDK (not served here): why an ad did not load or show. */
+/* Stand-in for AdMob's AdError (Google Mobile Ads is not served here): an error code, message and domain. */
 package com.google.android.gms.ads;
 
 public class AdError {
     private final int code;
     private final String message;
+    private final String domain;
 
-    public AdError(int code, String message) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
+        this.domain = domain;
     }
 
     public int getCode() {
@@ -16,5 +18,9 @@ public class AdError {
 
     public String getMessage() {
         return message;
+    }
+
+    public String getDomain() {
+        return domain;
     }
 }

@@ -1,7 +1,8 @@
-/* Stand-in for the Google Mobile Ads SDK (not served here): what a shown full-screen ad reports. */
+/* Stand-in for AdMob's FullScreenContentCallback (Google Mobile Ads is not served here): the callbacks the app's subclass overrides,
+ * each doing nothing by default. */
 package com.google.android.gms.ads;
 
-public class FullScreenContentCallback {
+public abstract class FullScreenContentCallback {
     public void onAdClicked() {
     }
 

@@ -84,7 +84,7 @@ class AdNetwork(private val activity: Activity) {
 
     fun loadBannerOtherAdNetwork(id: Int) = loadBannerAdNetwork(id)
 
-    fun loadInterstitialAdNetwork(id: Int, callback: AdsNotLoaded) = loadInterstitial()
+    fun loadInterstitialAdNetwork(id: Int, callback: AdsDismissInterface) = loadInterstitial()
 
     fun loadInterstitialOtherAdNetwork(id: Int, callback: AdsNotLoaded) = loadInterstitial()
 
