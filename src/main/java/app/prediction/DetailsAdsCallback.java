@@ -17,11 +17,11 @@ public final class DetailsAdsCallback implements AdsDismissInterface, AdsNotLoad
 
     @Override
     public void adsDismiss() {
-        DetailsActivity.inflateDetailsContent(this.activity);
+        DetailsActivity.Companion.startAssetActivity(this.activity);
     }
 
     @Override
     public void adsNotLoaded() {
-        DetailsActivity.inflateDetailsContent(this.activity);
+        DetailsActivity.Companion.startAssetActivity(this.activity);
     }
 }

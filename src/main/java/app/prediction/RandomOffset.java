@@ -8,8 +8,8 @@ public final class RandomOffset {
 
     // Moves the offset by a random step in [-40, 40)
     public double nextOffset() {
-        // Example: e() returning 0.75 gives (0.25) * 2 * 40 = 20.
-        double delta = (Y4.d.b.e() - 0.5) * 2 * 40.0;
+        // Example: nextDouble() returning 0.75 gives (0.25) * 2 * 40 = 20.
+        double delta = (kotlin.random.Random.Default.nextDouble() - 0.5) * 2 * 40.0;
         offset += delta;
         return offset;
     }

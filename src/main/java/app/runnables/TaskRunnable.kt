@@ -316,10 +316,10 @@ class TaskRunnable(
             18 -> {
                 val defaultIndex = DetailsActivity.DEFAULT_INDEX
                 val activity = target as DetailsActivity
-                val random = Y4.d.a
-                Y4.d.b.c(-80, 80)
-                random.e()
-                val price = activity.simulator.a()
+                val random = kotlin.random.Random.Default
+                kotlin.random.Random.nextInt(-80, 80)
+                random.nextDouble()
+                val price = activity.simulator.nextOffset()
                 val priceValue = price.toFloat()
                 // The chart may have no data yet; the point is then skipped, but the text update
                 // and repost still happen.

@@ -39,7 +39,7 @@ public final class TradeClickListener implements View.OnClickListener {
         // The listener's target must be a MainActivity, or this cast fails.
         MainActivity mainActivity = (MainActivity) networkStateListener.target;
         // The activity receives the trade before the interstitial is requested.
-        mainActivity.freshFunc = tutorTrade;
+        mainActivity.tutorTrade = tutorTrade;
         AdNetwork adNetwork = mainActivity.adNetwork;
         int interAd = constants.getINTERSTITIAL_POST_LIST();
         AdsPref adsPref = mainActivity.adsPref;

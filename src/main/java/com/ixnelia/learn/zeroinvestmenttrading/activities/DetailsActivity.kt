@@ -25,6 +25,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.BitnexaActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.CorevistaActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.FinceateActivity
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.InfranextActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.NetronixActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.QuantisActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.SolvenixActivity
@@ -33,7 +34,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.assetStore.TelvigoActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.VeltrixActivity
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
-import o2.m_2
+import com.google.gson.Gson
 import callbacks.LearnActivityRef
 import java.util.ArrayList
 import kotlin.random.Random
@@ -48,7 +49,7 @@ class DetailsActivity : ActivityHolder() {
     lateinit var numberGeneratorRunnable: TaskRunnable
 
     lateinit var stockDetails:String
-    var adNetwork: AdNetwork? = null
+    @JvmField var adNetwork: AdNetwork? = null
 
     lateinit var binding: ActivityDetailsBinding
     lateinit var netInformReceiver: NetInformReceiver
@@ -81,13 +82,13 @@ class DetailsActivity : ActivityHolder() {
             stockDetails = "" + when {
                 else -> intent.getStringExtra("stockData")
             }
-            val jsonHelper = m_2()
-            tutorTrade = jsonHelper.b(
+            val jsonHelper = Gson()
+            tutorTrade = jsonHelper.fromJson(
                 stockDetails, TutorTrade::class.java
             )
            binding.priceText.text = "${tutorTrade.price}"
            binding.stockNameText.text = tutorTrade.stockName
-           com.bumptech.glide.b_2.b(this).c(this).k(tutorTrade.stockImg).y(binding.stockImage)
+           com.bumptech.glide.Glide.with(this).load(tutorTrade.stockImg).into(binding.stockImage)
        }
 
         // The activity needs its "stockData" extra. With no extras, tutorTrade is never assigned
@@ -343,7 +344,7 @@ class DetailsActivity : ActivityHolder() {
                 6 -> Intent(activity, BitnexaActivity::class.java)
                 7 -> Intent(activity, TelvigoActivity::class.java)
                 8 -> Intent(activity, FinceateActivity::class.java)
-                9 -> Intent(activity, InfoActivity::class.java)
+                9 -> Intent(activity, InfranextActivity::class.java)
                 else -> Intent(activity, SynerbyteActivity::class.java)
             }
             // Forwards the same JSON string this screen received, so the next screen can read the

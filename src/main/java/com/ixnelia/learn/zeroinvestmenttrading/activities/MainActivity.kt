@@ -32,18 +32,19 @@ import app.prediction.TutorTradeAdsListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainActivity : ActivityHolder() {
     private lateinit var sharedPref: SharedPref
-    private var exitDialog: AlertDialog? = null
-    private lateinit var mainAdapter: TradeAdapter
-    private val tradeList = ArrayList<Any>()
+    @JvmField var exitDialog: AlertDialog? = null
+    lateinit var mainAdapter: TradeAdapter
+    @JvmField val tradeList = ArrayList<Any>()
 
-    private lateinit var dialogNoInt: AlertDialog
+    lateinit var dialogNoInt: AlertDialog
     private lateinit var binding: CardFormBinding
-    private var tutorTrade: TutorTrade? = null
-    private val pendingList = ArrayList<Any>()
-    private lateinit var adNetwork: AdNetwork
+    @JvmField var tutorTrade: TutorTrade? = null
+    @JvmField val pendingList = ArrayList<Any>()
+    lateinit var adNetwork: AdNetwork
 
     private lateinit var appUpdateManager: AppUpdateManager
     private val updateRequestCode: Int = 124
@@ -182,6 +183,24 @@ class MainActivity : ActivityHolder() {
             ActivityHolder.decodeText("TXkgQmFsYW5jZQ==".toByteArray(Charsets.UTF_8))
 
         CoroutineScope(Dispatchers.IO).launch {
+            // The ten assets, in the order of the prediction screens that Details opens by row
+            // position (DetailsActivity.startAssetActivity): row 0 the Simulator, then Veltrix on.
+            val assets = listOf(
+                TutorTrade(1, "Synerbyte", "Synerbyte Systems", 1450, R.drawable.asset_synerbyte, 12, 4),
+                TutorTrade(2, "Veltrix", "Veltrix Motors", 2380, R.drawable.asset_veltrix, 9, 3),
+                TutorTrade(3, "Quantis", "Quantis Analytics", 1720, R.drawable.asset_quantis, 15, 6),
+                TutorTrade(4, "Netronix", "Netronix Networks", 3140, R.drawable.asset_netronix, 8, 2),
+                TutorTrade(5, "Corevista", "Corevista Energy", 1290, R.drawable.asset_corevista, 11, 5),
+                TutorTrade(6, "Solvenix", "Solvenix Solar", 1960, R.drawable.asset_solvenix, 14, 7),
+                TutorTrade(7, "Bitnexa", "Bitnexa Digital", 4210, R.drawable.asset_bitnexa, 18, 9),
+                TutorTrade(8, "Telvigo", "Telvigo Telecom", 1530, R.drawable.asset_telvigo, 7, 3),
+                TutorTrade(9, "Finceate", "Finceate Finance", 2670, R.drawable.asset_finceate, 10, 4),
+                TutorTrade(10, "Infranext", "Infranext Infrastructure", 1840, R.drawable.asset_infranext, 13, 6)
+            )
+            withContext(Dispatchers.Main) {
+                tradeList.addAll(assets)
+                mainAdapter.notifyDataSetChanged()
+            }
         }
 
         // Must exist before the adapter below, which is given this instance.
