@@ -7,6 +7,8 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsPref;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 goes back; any other value shows an interstitial and opens the content through
  * DetailsAdsCallback.
@@ -26,17 +28,17 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 0:
                 DetailsActivity detailsActivity = this.activity;
                 int i = DetailsActivity.DEFAULT_INDEX;
-                V4.i.e(detailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 detailsActivity.onBackPressed();
                 return;
             default:
                 DetailsActivity detailsActivity2 = this.activity;
                 int i2 = DetailsActivity.DEFAULT_INDEX;
                 AdNetwork adNetwork = detailsActivity2.adNetwork;
-                V4.i.b(adNetwork);
+                Intrinsics.checkNotNull(adNetwork);
                 int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();
                 AdsPref adsPref = detailsActivity2.adsPref;
-                V4.i.b(adsPref);
+                Intrinsics.checkNotNull(adsPref);
                 // Uses the other-network variant; the callback inflates the content whether the ad
                 // is dismissed or fails to load.
                 adNetwork.showInterstitialAdOtherNetwork(interstitial_POST_LIST, adsPref.getInterstitialAdInterval(), new DetailsAdsCallback(detailsActivity2));

@@ -10,7 +10,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsDismissInterface;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsNotLoaded;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class TutorTradeAdsListener implements AdsDismissInterface, AdsNotL
     public void adsDismiss() {
         MainActivity mainActivity = this.activity;
         Intent intent = new Intent(mainActivity, DetailsActivity.class);
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         // tutorTrade must be set before the ad is shown. If it is not, an exception named
         // "seleTutorTrade" is thrown and no screen opens.
         TutorTrade tutorTrade = mainActivity.tutorTrade;
@@ -47,7 +47,7 @@ public final class TutorTradeAdsListener implements AdsDismissInterface, AdsNotL
     public void adsNotLoaded() {
         MainActivity mainActivity = this.activity;
         Intent intent = new Intent(mainActivity, DetailsActivity.class);
-        JsonHelper jsonHelper = new JsonHelper();
+        Gson jsonHelper = new Gson();
         TutorTrade tutorTrade = mainActivity.tutorTrade;
         if (tutorTrade != null) {
             intent.putExtra("stockData", jsonHelper.toJson(tutorTrade));
