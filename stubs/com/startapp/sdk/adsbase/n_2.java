@@ -5,7 +5,7 @@ package com.startapp.sdk.adsbase;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class n_2 implements OnCompleteListener<Object> {
+public final class n_2 implements OnCompleteListener {
     public final int kind;
 
     public n_2(int kind) {
@@ -13,6 +13,6 @@ public final class n_2 implements OnCompleteListener<Object> {
     }
 
     @Override
-    public void onComplete(Task<Object> task) {
+    public void onComplete(Task task) {
     }
 }

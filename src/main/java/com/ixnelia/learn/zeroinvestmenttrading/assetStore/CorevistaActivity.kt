@@ -205,7 +205,7 @@ class CorevistaActivity : ActivityHolder() {
             updatePrice()
             tradeRunning = true
             val durationMillis = tutorialDuration
-            // Both branches run a timer for timerDurationMillis and keep it in countDownTimer so
+            // Both branches run a timer for tutorialDuration and keep it in countDownTimer so
             // onDestroy can cancel it.
             val predictionTimer = PredictionTimer(this@CorevistaActivity, durationMillis, 2)
             countDownTimer = predictionTimer
