@@ -26,6 +26,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import ads.appopen.AppOpenAds;
 
 import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.y4_2;
 import com.applovin.sdk.AppLovinSdk;
@@ -417,7 +418,7 @@ public final class DispatchAdapter
           Object result2 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2 = (com.google.android.play.core.review.ReviewInfo) result2;
           com.google.android.play.core.review.ReviewManager manager = this$0_2.settingsStore;
-          NullChecks.checkNotNull(manager);
+          Intrinsics.checkNotNull(manager);
           Task task2 = manager.launchReviewFlow(this$0_2, reviewInfo2);
           task2.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
         }
@@ -653,7 +654,7 @@ public final class DispatchAdapter
           Object result2_8 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2_8 = (com.google.android.play.core.review.ReviewInfo) result2_8;
           com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.storeHelper;
-          NullChecks.checkNotNull(reviewManager_score);
+          Intrinsics.checkNotNull(reviewManager_score);
           Task task2_8 = reviewManager_score.launchReviewFlow(this$0_8, reviewInfo2_8);
           task2_8.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));
         }
