@@ -8,17 +8,27 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import app.databinding.ChartBinding
+import assetstore.listeners.BitnexaClickHandler
 import assetstore.listeners.CompletionListener
 import assetstore.listeners.CorevistaClickHandler
+import assetstore.listeners.FinceateClickListener
+import assetstore.listeners.InfranextClickHandler
 import assetstore.listeners.NetronixClickHandler
 import assetstore.listeners.QuantisClickListener
 import assetstore.listeners.SolvenixClickListener
+import assetstore.listeners.SynerbyteClickHandler
+import assetstore.listeners.TelvigoClickHandler
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SimulatorActivity
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.BitnexaActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.CorevistaActivity
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.FinceateActivity
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.InfranextActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.NetronixActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.QuantisActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.SolvenixActivity
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.SynerbyteActivity
+import com.ixnelia.learn.zeroinvestmenttrading.assetStore.TelvigoActivity
 import com.ixnelia.learn.zeroinvestmenttrading.assetStore.VeltrixActivity
 
 /**
@@ -57,11 +67,29 @@ class PredictionTimer(private val activity: ActivityHolder, millis: Long, privat
                 { a.isRunning = false; a.ratingTrigger++ },
                 { a.dialogNotify = it; SimulatorClickListener(a, 8) })
         }
+        1 -> (activity as BitnexaActivity).let { a ->
+            Round(a.binding, a.selectedPrice == 1, a.simulator.offset,
+                { a.correctPrediction++; a.saveCorrectPrediction() },
+                { a.isTradeActive = false; a.rateCheckCount++ },
+                { a.dialogNotify = it; BitnexaClickHandler(a, 8) })
+        }
         2 -> (activity as CorevistaActivity).let { a ->
             Round(a.binding, a.selectedPrice == 1, a.simulator.offset,
                 { a.correctPredictions++; CorevistaActivity.saveCorrectPrediction(a) },
                 { a.tradeRunning = false; a.rateCheckCount++ },
                 { a.dialogNotify = it; CorevistaClickHandler(a, 9) })
+        }
+        3 -> (activity as FinceateActivity).let { a ->
+            Round(a.binding, a.tradeMode == 1, a.simulator.offset,
+                { a.correctPredictions++; FinceateActivity.saveCorrectPrediction(a) },
+                { a.tradeActive = false; a.rateStep++ },
+                { a.dialogNotify = it; FinceateClickListener(a, 9) })
+        }
+        4 -> (activity as InfranextActivity).let { a ->
+            Round(a.binding, a.tradeDirection == 1, a.simulator.offset,
+                { a.correctPredictions++; InfranextActivity.saveCorrectPrediction(a) },
+                { a.isTrading = false; a.rateStage++ },
+                { a.dialogNotify = it; InfranextClickHandler(a, 8) })
         }
         5 -> (activity as NetronixActivity).let { a ->
             Round(a.binding, a.tradeDirection == 1, a.simulator.offset,
@@ -80,6 +108,18 @@ class PredictionTimer(private val activity: ActivityHolder, millis: Long, privat
                 { a.correctPrediction++; SolvenixActivity.saveCorrectPrediction(a) },
                 { a.isTimerRunning = false; a.rateCount++ },
                 { a.dialogNotify = it; SolvenixClickListener(a, 9) })
+        }
+        8 -> (activity as SynerbyteActivity).let { a ->
+            Round(a.binding, a.tradeType == 1, a.simulator.offset,
+                { a.correctPredictions++; SynerbyteActivity.savePrediction(a) },
+                { a.tradeActive = false; a.notifyCount++ },
+                { a.dialogNotify = it; SynerbyteClickHandler(a, 8) })
+        }
+        9 -> (activity as TelvigoActivity).let { a ->
+            Round(a.binding, a.tradeDirection == 1, a.simulator.offset,
+                { a.correctPredictions++; a.saveCorrectPrediction() },
+                { a.tradeRunning = false; a.notifyCount++ },
+                { a.dialogNotify = it; TelvigoClickHandler(a, 9) })
         }
         else -> (activity as VeltrixActivity).let { a ->
             Round(a.binding, a.tradeDirection == 1, a.simulator.offset,
