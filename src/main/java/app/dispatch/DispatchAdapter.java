@@ -25,7 +25,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import ads.appopen.AppOpenAds;
 
-import checks.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.y4_2;
@@ -180,7 +179,7 @@ public final class DispatchAdapter
       }
       default: {
         int $value = MainActivity.NO_CODE;
-        ((helpers.ValueCallback) this.target).invoke(result);
+        ((kotlin.jvm.functions.Function1) this.target).invoke(result);
       }
     }
   }
@@ -352,7 +351,7 @@ public final class DispatchAdapter
           // An unset auth property throws. A missing current user leaves the loading dialog open
           // and navigates nowhere.
           if (auth == null) {
-            NullChecks.throwUninitializedPropertyAccessException("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
           } else {
             AuthUser user = auth.f;
@@ -643,7 +642,7 @@ public final class DispatchAdapter
           Object result2_7 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
           com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
-          NullChecks.checkNotNull(reviewManager_9);
+          Intrinsics.checkNotNull(reviewManager_9);
           Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
           task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
         }
