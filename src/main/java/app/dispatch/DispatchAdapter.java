@@ -643,7 +643,7 @@ public final class DispatchAdapter
           Object result2_7 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
           com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
-          NullChecks.checkNotNull(reviewManager_9);
+          Intrinsics.checkNotNull(reviewManager_9);
           Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
           task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
         }
