@@ -14,7 +14,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Config;
 
 import java.time.Duration;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +38,7 @@ public class PaymentDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @After
+    @Before
     public void bankForm() {
         Config.Companion.setIS_PAY_OPTION(0);
     }
