@@ -15,6 +15,7 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Config;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +39,17 @@ public class PaymentDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @After
+    /** The pay option is the splash's static setting: other tests' launches may leave it set. */
+    private final int payOption = Config.Companion.getIS_PAY_OPTION();
+
+    @Before
     public void bankForm() {
-        Config.Companion.setIS_PAY_OPTION(0);
+        Config.Companion.setIS_PAY_OPTION(1);
+    }
+
+    @After
+    public void restorePayOption() {
+        Config.Companion.setIS_PAY_OPTION(payOption);
     }
 
     @Test
@@ -77,7 +86,7 @@ public class PaymentDetailsTest {
 
     @Test
     public void payPalOptionAsksForTheIdAndRefusesASecondEntry() {
-        Config.Companion.setIS_PAY_OPTION(1);
+        Config.Companion.setIS_PAY_OPTION(0);
         AddDetailsActivity screen = open();
         AddDetailsActivityBinding form = screen.binding;
         assertEquals(View.GONE, form.formLayout.getVisibility());

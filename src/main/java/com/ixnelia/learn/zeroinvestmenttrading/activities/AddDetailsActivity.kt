@@ -9,8 +9,8 @@ import app.prediction.AddDetailsClickListener
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Config
 
 /**
- * Payment details: the bank form or, when the pay option is 1, the PayPal id; a saved entry shows
- * above the form until it is removed.
+ * Payment details: the bank form when the splash's pay option is 1, else the PayPal id; a saved
+ * entry shows above the form until it is removed.
  */
 class AddDetailsActivity : ActivityHolder() {
     lateinit var binding: AddDetailsActivityBinding
@@ -35,7 +35,7 @@ class AddDetailsActivity : ActivityHolder() {
         setContentView(binding.root)
         ActivityHolder.applyWindowInsets(this, binding.root, 5)
         editor = getSharedPrefs().edit()
-        if (Config.IS_PAY_OPTION == 1) {
+        if (Config.IS_PAY_OPTION != 1) {
             binding.formLayout.visibility = View.GONE
             binding.alternateInput.visibility = View.VISIBLE
         }
