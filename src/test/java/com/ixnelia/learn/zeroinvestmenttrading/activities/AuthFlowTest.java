@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.R;
 
 import org.junit.Test;
@@ -171,8 +171,10 @@ public class AuthFlowTest {
         assertEquals(signin.RC_SIGN_IN, request.requestCode);
         assertEquals(request.intent, shadowOf(signin).getNextStartedActivity());
         // This device has no Google account: the sign-in screen answers with a failure status.
-        shadowOf(signin).receiveResult(request.intent, Activity.RESULT_CANCELED,
-                new Intent().putExtra("googleSignInStatus", Status.RESULT_CANCELED));
+        assertNotNull(signin.getPackageManager().resolveActivity(request.intent, 0));
+        Activity screen = Robolectric.buildActivity(SignInHubActivity.class, new Intent(request.intent)).setup().get();
+        shadowOf(signin).receiveResult(request.intent, shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag(signin.TAG).stream()
                 .anyMatch(log -> log.msg.equals("Google Sign-In failed.")));
