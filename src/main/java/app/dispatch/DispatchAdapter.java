@@ -111,7 +111,6 @@ import app.prediction.SplashAdsInitCallback;
 import app.prediction.SplashAdsInitHandler;
 import app.prediction.SplashClickListener;
 import splash.SplashMobileAdsInitListener;
-import splash.SplashUnityFallbackListener;
 import app.prediction.SplashUnityInitListener;
 
 /**
@@ -576,7 +575,7 @@ public final class DispatchAdapter
               Context applicationContext_2 = this$0_3.getApplicationContext();
               AdsPref adsPref_4 = this$0_3.adsPref;
               Intrinsics.checkNotNull(adsPref_4);
-              UnityAds.initialize(applicationContext_2, adsPref_4.getUnityGameId(), false, new SplashUnityFallbackListener(this$0_3));
+              UnityAds.initialize(applicationContext_2, adsPref_4.getUnityGameId(), false, new SplashUnityInitListener(this$0_3));
             } else if (Intrinsics.areEqual(adType, constants.getUNITY())) {
               Context applicationContext_3 = this$0_3.getApplicationContext();
               AdsPref adsPref_5 = this$0_3.adsPref;
