@@ -2,8 +2,10 @@ package com.ixnelia.learn.zeroinvestmenttrading.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import app.dispatch.DispatchAdapter
 import app.prediction.ActivityHolder
+import app.prediction.SplashClickListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixnelia.learn.zeroinvestmenttrading.R
@@ -21,6 +23,7 @@ class SplashActivity : ActivityHolder() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+        findViewById<View>(R.id.btn_continue).setOnClickListener(SplashClickListener(this, 0))
 
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         @Suppress("UNCHECKED_CAST") // DispatchAdapter takes any task's result
