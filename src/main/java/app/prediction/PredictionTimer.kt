@@ -130,11 +130,15 @@ class PredictionTimer(private val activity: ActivityHolder, millis: Long, privat
     }
 
     override fun onTick(millisUntilFinished: Long) {
+        // A call placed over a running one took its place in the screen's field, out of onDestroy's
+        // reach: once the screen is gone it stops here.
+        if (activity.isDestroyed) return cancel()
         round().binding.subText.text = String.format("00:%02d Sec.", (millisUntilFinished + 999) / 1000)
     }
 
     @SuppressLint("InflateParams")
     override fun onFinish() {
+        if (activity.isDestroyed) return
         val round = round()
         // The entry price was shown as "$1,234.50"; the price now is compared at the same cents.
         val now = Math.round(round.price * 100) / 100.0

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -162,6 +163,14 @@ public class SimulatorTest {
         assertEquals("No Internet", screen.binding.labelText.getText().toString());
         assertFalse(screen.isRunning);
         assertEquals("Loading...", screen.binding.actionText.getText().toString());
+        assertEquals(0f, prefs().getFloat("user_balance", 0), 0.001);
+
+        // Up, then Down over it, then the screen is destroyed: neither call settles afterwards.
+        ActivityController<SimulatorActivity> left = Robolectric.buildActivity(SimulatorActivity.class, screen.getIntent()).setup();
+        left.get().binding.chartContainer.performClick();
+        left.get().binding.overlayContainer.performClick();
+        left.destroy();
+        idle(30);
         assertEquals(0f, prefs().getFloat("user_balance", 0), 0.001);
     }
 }
