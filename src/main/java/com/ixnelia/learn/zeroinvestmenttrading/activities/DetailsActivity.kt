@@ -219,9 +219,7 @@ class DetailsActivity : ActivityHolder() {
 
         val dropStep = Random.nextInt(0, 20)
         val dropFraction = Random.nextDouble(0.0, 1.0).toFloat()
-        // This parses back the text formatted by String.format with the default locale. A locale
-        // that writes a comma as the decimal separator makes toFloat throw NumberFormatException.
-        val lowt = binding.valueText.text.toString().toFloat() - dropFraction - dropStep
+        val lowt = value - dropFraction - dropStep
 
         binding.lowText.text = String.format("%.2f", lowt)
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,6 +156,7 @@ public class HomeDetailsTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a comma-decimal locale: the statistics still open
     public void detailsShowsAssetAndTicksEveryTwoSecondsLoadingOffline() throws InterruptedException {
         DetailsActivity details = openDetails(home(), 2);
         assertEquals("Quantis", ((TextView) details.findViewById(R.id.stock_name_text)).getText().toString());
