@@ -1,6 +1,7 @@
 package com.ixnelia.learn.zeroinvestmenttrading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,9 @@ public class StartTest {
         Activity splash = start().get();
         assertEquals(".activities.EntryActivity", nextScreen(splash));
         assertTrue(splash.isFinishing());
+        // Continue, tapped after the splash went on, opens no second screen.
+        splash.findViewById(R.id.btn_continue).performClick();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -59,8 +59,9 @@ class SplashActivity : ActivityHolder() {
         adsPref.setUnityBannerId(ads.unityBannerId)
     }
 
-    /** Home for a signed-in user, else the entry screen. */
+    /** Home for a signed-in user, else the entry screen; once, however many ways the splash goes on. */
     fun proceed() {
+        if (isFinishing) return
         val next = if (prefs.getBoolean("isLogin", false)) MainActivity::class.java else EntryActivity::class.java
         startActivity(Intent(this, next))
         finish()
