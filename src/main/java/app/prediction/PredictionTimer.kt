@@ -34,7 +34,8 @@ import com.ixnelia.learn.zeroinvestmenttrading.assetStore.VeltrixActivity
 /**
  * The countdown of one Up/Down call. Each second shows the time left in the screen's timer label;
  * at the end the call is settled against the price then: the entry price is the one placing the
- * call wrote into footerText, direction 1 is Up. A correct call is counted and earns +$0.50, a
+ * call wrote into footerText; direction 1 is Down, right when the price ends below the entry price,
+ * any other direction Up, right when it ends above. A correct call is counted and earns +$0.50, a
  * wrong one costs $0.25 of "user_balance". Then the running state ends, the screen's rate counter
  * moves on and the result dialog shows, its OK running the screen's notify code.
  *
@@ -48,8 +49,8 @@ class PredictionTimer(private val activity: ActivityHolder, millis: Long, privat
     /** What the timer needs from one screen, read when it is used. */
     private class Round(
         val binding: ChartBinding,
-        /** The call is Up. */
-        val up: Boolean,
+        /** The call is Down. */
+        val down: Boolean,
         /** The price now. */
         val price: Double,
         /** Counts the correct call and saves the count. */
@@ -144,7 +145,7 @@ class PredictionTimer(private val activity: ActivityHolder, millis: Long, privat
         val now = Math.round(round.price * 100) / 100.0
         val entry = round.binding.footerText.text.filter { it.isDigit() || it == '.' || it == '-' }
             .toString().toDoubleOrNull() ?: now
-        val correct = if (round.up) now > entry else now < entry
+        val correct = if (round.down) now < entry else now > entry
         if (correct) round.won()
         val balance = activity.prefs.getFloat("user_balance", 0f) + if (correct) 0.5f else -0.25f
         activity.prefs.edit().putFloat("user_balance", balance).apply()

@@ -159,8 +159,8 @@ public final class SimulatorClickListener implements View.OnClickListener {
                 infoDialog.show();
                 return;
             case 6:
-                // Up and Down share this mode and are told apart by view id: direction 1 is Up and
-                // 2 is Down. Any other id returns without counting.
+                // Up and Down share this mode and are told apart by view id: direction 1 is Down and
+                // 2 is Up. Any other id returns without counting.
                 int id = view.getId();
                 if (id != R.id.chart_container) {
                     if (id == R.id.overlay_container) {

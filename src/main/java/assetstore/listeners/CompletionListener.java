@@ -64,7 +64,7 @@ public final class CompletionListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // The Up view gives direction 1, the Down view 2; the count is saved before the trade.
+                // The Down view gives direction 1, the Up view 2; the count is saved before the trade.
                 int id = view.getId();
                 if (id != R.id.chart_container && id != R.id.overlay_container) {
                     return;

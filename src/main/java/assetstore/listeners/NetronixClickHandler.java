@@ -134,7 +134,7 @@ public final class NetronixClickHandler implements View.OnClickListener {
             case 6: {
                 int flags = NetronixActivity.NO_FLAGS;
                 int id = view.getId();
-                // Direction 1 is rise and 2 is fall. The prediction count is incremented and saved
+                // Direction 1 is fall and 2 is rise. The prediction count is incremented and saved
                 // before the trade is placed. Clicks from any other view do nothing.
                 if (id == R.id.chart_container) {
                     activity.tradeDirection = 1;

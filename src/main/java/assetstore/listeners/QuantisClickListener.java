@@ -192,7 +192,7 @@ public final class QuantisClickListener implements View.OnClickListener {
             // id does nothing.
             int id = view.getId();
             if (id == R.id.chart_container) {
-                // Direction 1 means up and 2 means down. The count is saved before placeTrade
+                // Direction 1 means down and 2 means up. The count is saved before placeTrade
                 // runs.
                 activity.tradeDirection = 1;
                 int upPredictions = activity.totPrediction + 1;

@@ -39,7 +39,7 @@ public class AssetScreensTest {
 
     /**
      * Opens screen with the asset, checks Back's stay and exit buttons, the timer steps and the
-     * tutorial, calls Down, goes offline and back, calls Down again, lets the price fall and
+     * tutorial, calls Up, goes offline and back, calls Up again, lets the price rise and
      * follows the result's OK to next.
      */
     static void round(Class<? extends Activity> screenClass, Class<? extends Activity> next,
@@ -90,7 +90,7 @@ public class AssetScreensTest {
         binding.overlayContainer.performClick();
         assertEquals(2, prefs().getInt("totPrediction", 0));
         idle(19);
-        ((RandomOffset) screenClass.getField("simulator").get(screen)).offset -= 1000;
+        ((RandomOffset) screenClass.getField("simulator").get(screen)).offset += 1000;
         idle(2);
         assertEquals(0.5f, prefs().getFloat("user_balance", 0), 0.001);
         assertEquals(1, prefs().getInt("correctPrediction", 0));

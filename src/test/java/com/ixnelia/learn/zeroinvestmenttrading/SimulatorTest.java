@@ -87,7 +87,7 @@ public class SimulatorTest {
         tutorial.findViewById(R.id.btnDialogOk).performClick();
         assertFalse(tutorial.isShowing());
 
-        screen.binding.chartContainer.performClick();
+        screen.binding.overlayContainer.performClick();
         assertEquals(1, prefs().getInt("totPrediction", 0));
         assertTrue(screen.isRunning);
         idle(5);
@@ -110,13 +110,13 @@ public class SimulatorTest {
     @Test
     public void settlingPaysARightCallAndChargesAWrongOne() {
         SimulatorActivity screen = open();
-        call(screen, screen.binding.chartContainer, 1000);
-        assertEquals(0.5f, prefs().getFloat("user_balance", 0), 0.001);
-        call(screen, screen.binding.chartContainer, -1000);
-        assertEquals(0.25f, prefs().getFloat("user_balance", 0), 0.001);
-        call(screen, screen.binding.overlayContainer, -1000);
-        assertEquals(0.75f, prefs().getFloat("user_balance", 0), 0.001);
         call(screen, screen.binding.overlayContainer, 1000);
+        assertEquals(0.5f, prefs().getFloat("user_balance", 0), 0.001);
+        call(screen, screen.binding.overlayContainer, -1000);
+        assertEquals(0.25f, prefs().getFloat("user_balance", 0), 0.001);
+        call(screen, screen.binding.chartContainer, -1000);
+        assertEquals(0.75f, prefs().getFloat("user_balance", 0), 0.001);
+        call(screen, screen.binding.chartContainer, 1000);
         assertEquals(0.5f, prefs().getFloat("user_balance", 0), 0.001);
         assertEquals(2, prefs().getInt("correctPrediction", 0));
         assertEquals(4, prefs().getInt("totPrediction", 0));
@@ -165,7 +165,7 @@ public class SimulatorTest {
         assertEquals("Loading...", screen.binding.actionText.getText().toString());
         assertEquals(0f, prefs().getFloat("user_balance", 0), 0.001);
 
-        // Up, then Down over it, then the screen is destroyed: neither call settles afterwards.
+        // Down, then Up over it, then the screen is destroyed: neither call settles afterwards.
         ActivityController<SimulatorActivity> left = Robolectric.buildActivity(SimulatorActivity.class, screen.getIntent()).setup();
         left.get().binding.chartContainer.performClick();
         left.get().binding.overlayContainer.performClick();
