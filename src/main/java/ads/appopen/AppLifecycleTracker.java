@@ -52,9 +52,10 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
         Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("TAG", "onActivityDestroyed: ====>" + activity.getLocalClassName());
 
-        // Only the destruction of MainActivity clears the holder; other activities leave it
-        // unchanged.
-        if (Intrinsics.areEqual(activity.getLocalClassName(), "activities.MainActivity")) {
+        // The destruction of MainActivity, or of the held activity, clears the holder, so it never
+        // keeps a destroyed activity.
+        if (Intrinsics.areEqual(activity.getLocalClassName(), "activities.MainActivity")
+                || (AppOpenState.activityHolder != null && AppOpenState.activityHolder.activity == activity)) {
             AppOpenState.activityHolder = null;
         }
 

@@ -24,8 +24,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
-        AppOpenAd ad = (AppOpenAd) o;
+    public final void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         // The flag is cleared and the ad stored before onLoaded runs, so the callback already sees
         // a ready ad.

@@ -63,6 +63,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object first;
     public final Object second;
+    /** Kind 2 only: told the outcome of scheduling, null on success. */
+    public C1.j_2 callback;
 
     /**
      * General constructor. The order is (target, first, second, kind), with kind last, unlike the
@@ -200,23 +202,25 @@ public final class DispatchRunnable implements Runnable {
                 final Logger logger = c0.b_2.f;
                 try {
                     final Y.g backend = scheduler.c.a(backendName);
-                    // An unregistered backend name drops the event after a warning, and run()
-                    // returns normally.
+                    // An unregistered backend name drops the event after a warning and hands the
+                    // error to the callback.
                     if (backend == null) {
                         final String value = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(value);
-                        new IllegalArgumentException(value);
+                        this.callback.a(new IllegalArgumentException(value));
                         return;
                     }
                     // Only the event returned by the backend is scheduled, not the one passed in.
                     final i decoratedEvent = ((V.c_2) backend).a(event);
                     final f0.c_2 guard = scheduler.e;
                     ((e0.h_2) guard).I(new c0.a_2(scheduler, transportContext, decoratedEvent, 0));
+                    this.callback.a(null);
                 }
                 catch (final Exception ex) {
-                    // Any exception while decorating or scheduling is logged and swallowed, so it
-                    // never reaches the thread running this Runnable.
+                    // Any exception while decorating or scheduling is logged and handed to the
+                    // callback, so it never reaches the thread running this Runnable.
                     logger.warning("Error scheduling event " + ex.getMessage());
+                    this.callback.a(ex);
                 }
                 return;
             }
@@ -246,13 +250,14 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Constructor for kind 2. The callback parameter is not stored, so run() never uses it.
+     * Constructor for kind 2. The callback is told how run() ended.
      */
     public DispatchRunnable(final c0.b_2 scheduler, final j_2 transportContext, final C1.j_2 callback, final i event) {
         this.kind = 2;
         this.target = scheduler;
         this.first = transportContext;
         this.second = event;
+        this.callback = callback;
     }
 
     /**

@@ -399,7 +399,7 @@ public final class DispatchAdapter
           this$0_1.getLoadingDialog().dismiss();
           Toast.makeText((Context) this$0_1, (CharSequence) "Signup Successfully", 0).show();
           Intent intent_0 = new Intent((Context) this$0_1, MainActivity.class);
-          intent_0.setFlags(67141632);
+          intent_0.setFlags(335577088);
           safedkStartActivity(this$0_1, intent_0);
           this$0_1.finish();
         } else {

@@ -289,7 +289,8 @@ class TaskRunnable(
             }
             15 -> {
                 val cleaner = target as r_2
-                // Processes enqueued references forever; an interrupt is restored and the loop continues.
+                // Processes enqueued references until the thread is interrupted; the interrupt is
+                // restored and the loop ends.
                 while (true) {
                     try {
                         // remove() blocks until a reference is enqueued, so this thread waits here
@@ -297,6 +298,7 @@ class TaskRunnable(
                         cleaner.g((cleaner.d as ReferenceQueue<*>).remove() as n.b_2)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

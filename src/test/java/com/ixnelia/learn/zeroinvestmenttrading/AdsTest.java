@@ -108,6 +108,9 @@ public class AdsTest {
         assertNull("the ad was shown and closed, and the reload found no fill", AppOpenState.appOpenAd);
         assertFalse(AppOpenState.showing);
         assertFalse(screen.get().isFinishing());
+
+        screen.pause().stop().destroy();
+        assertNull("a destroyed screen is not kept for the next app-open ad", AppOpenState.activityHolder);
     }
 
     @Test

@@ -18,7 +18,6 @@ public final class AppOpenAd extends FullScreenAd {
         answer(testFill, AppOpenAd::new, callback);
     }
 
-    /** The app's callback declares onAdLoaded(Object), so the ad type is Object here. */
-    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<Object> {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

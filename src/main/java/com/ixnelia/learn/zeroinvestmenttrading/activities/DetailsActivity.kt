@@ -272,11 +272,11 @@ class DetailsActivity : ActivityHolder() {
         val holdPercentage = Random.nextInt(0, 100) // Example random value between 0 and 100
         val volume =Random.nextInt(2000000, 3000000)
 
-        // The comparisons are strict, so a tie between the two largest values falls to the hold
-        // branch. For example, buy = sell = 70 and hold = 10 shows "10%".
-        if (buyPercentage > sellPercentage && buyPercentage > holdPercentage) {
+        // The comparisons take ties, so the largest value is shown. For example, buy = sell = 70
+        // and hold = 10 shows "70%".
+        if (buyPercentage >= sellPercentage && buyPercentage >= holdPercentage) {
             binding.majorityText.text = "$buyPercentage%"
-        } else if (sellPercentage > buyPercentage && sellPercentage > holdPercentage) {
+        } else if (sellPercentage >= buyPercentage && sellPercentage >= holdPercentage) {
             binding.majorityText.text = "$sellPercentage%"
         } else {
             binding.majorityText.text = "$holdPercentage%"

@@ -98,7 +98,7 @@ public final class SigninActivity extends ActivityHolder {
 
         Intent intent = new Intent(this, MainActivity.class);
         // finish() follows the start, so Back from MainActivity does not return to this screen.
-        intent.setFlags(67141632);
+        intent.setFlags(335577088);
         safeStartActivity(this, intent);
         finish();
     }

@@ -45,13 +45,15 @@ public class AuthFlowTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** The screen the activity started last, checked by class; the greeting when it is Home. */
+    /** The screen the activity started last, checked by class; the greeting when it is Home, which starts a new task. */
     private static String nextScreen(Activity screen, Class<?> expected) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         if (expected != MainActivity.class) {
             return null;
         }
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals("the screens below are cleared", newTask, next.getFlags() & newTask);
         Activity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         return ((TextView) home.findViewById(R.id.caption_text)).getText().toString();
     }
