@@ -20,6 +20,8 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 
 import com.google.android.gms.common.api.internal.S_2
 import com.google.android.gms.common.api.internal.e0_2
@@ -325,14 +327,14 @@ class TaskRunnable(
                 val priceValue = price.toFloat()
                 // The chart may have no data yet; the point is then skipped, but the text update
                 // and repost still happen.
-                val lineData = activity.binding.chart.data as L.d?
+                val lineData = activity.binding.chart.data
                 if (lineData != null) {
-                    val dataSet = lineData.c(0) as L.e
+                    val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
                     dataSet.C = 1
                     // The new point's x equals the current entry count, so points get consecutive
                     // x values: with 10 entries the new one goes at x = 10.
                     val nextX = dataSet.o.size.toFloat()
-                    lineData.a(L.c_2(nextX, priceValue))
+                    lineData.addEntry(Entry(nextX, priceValue), 0)
                     lineData.b()
                     activity.binding.chart.e()
                     // At most 30 x units are shown at once, then the view scrolls to the newest

@@ -69,9 +69,13 @@ public class LineChart extends View {
         drawGridBackground = enabled;
     }
 
-    /** The offset the code gives the chart's content. */
-    public void k(float offset) {
+    /** The least offset of the chart's content from the view's edges. */
+    public void setMinOffset(float offset) {
         minOffset = offset;
+    }
+
+    public void k(float offset) {
+        setMinOffset(offset);
     }
 
     public void setVisibleXRangeMaximum(float range) {
@@ -88,8 +92,12 @@ public class LineChart extends View {
     }
 
     /** After the data changed: redraw. */
-    public void e() {
+    public void notifyDataSetChanged() {
         invalidate();
+    }
+
+    public void e() {
+        notifyDataSetChanged();
     }
 
     /** Styling calls with nothing to hold here. */

@@ -1,28 +1,34 @@
-/* Stand-in for MPAndroidChart (not served here): the data sets a chart shows; new entries go to the first. */
+/* Stand-in for MPAndroidChart (not served here): the data sets a chart shows. */
 package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class LineData {
-    private final List<LineDataSet> dataSets = new ArrayList<>();
+    private final List<ILineDataSet> dataSets = new ArrayList<>();
 
-    public LineData(LineDataSet... dataSets) {
+    public LineData(ILineDataSet... dataSets) {
         Collections.addAll(this.dataSets, dataSets);
     }
 
-    public P.a_2 getDataSetByIndex(int index) {
+    public ILineDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
-    public P.a_2 c(int index) {
+    public ILineDataSet c(int index) {
         return getDataSetByIndex(index);
     }
 
-    /** Appends the entry to the first data set. */
+    /** Appends the entry to the data set at dataSetIndex. */
+    public void addEntry(Entry entry, int dataSetIndex) {
+        dataSets.get(dataSetIndex).addEntry(entry);
+    }
+
     public void a(Entry entry) {
-        dataSets.get(0).o.add(entry);
+        addEntry(entry, 0);
     }
 
     /** The data has nothing computed from its entries to refresh. */

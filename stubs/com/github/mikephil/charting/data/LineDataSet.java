@@ -1,13 +1,15 @@
-/* Stand-in for MPAndroidChart (not served here): a line's entries and its look, under the names the code sets them. */
+/* Stand-in for MPAndroidChart (not served here): a line's entries and its look, held and not drawn. */
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineDataSet implements P.a_2 {
-    public enum Mode { LINEAR }
+public class LineDataSet implements ILineDataSet {
+    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     /** The entries, in the order they were added. */
     public final List<Entry> o;
@@ -32,12 +34,46 @@ public class LineDataSet implements P.a_2 {
         this(entries, "");
     }
 
+    @Override
+    public boolean addEntry(Entry entry) {
+        return o.add(entry);
+    }
+
+    @Override
     public int getEntryCount() {
         return o.size();
     }
 
     public void setDrawFilled(boolean filled) {
         B = filled;
+    }
+
+    public boolean isDrawFilledEnabled() {
+        return B;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        j = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return j;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        J = enabled;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return J;
+    }
+
+    public void setFillDrawable(Drawable drawable) {
+        y = drawable;
+    }
+
+    public Drawable getFillDrawable() {
+        return y;
     }
 
     public Mode getMode() {
@@ -49,8 +85,16 @@ public class LineDataSet implements P.a_2 {
     }
 
     /** Sets the line's colour. */
-    public void e(int color) {
+    public void setColor(int color) {
         this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void e(int color) {
+        setColor(color);
     }
 
     /** A styling call with nothing to hold here. */

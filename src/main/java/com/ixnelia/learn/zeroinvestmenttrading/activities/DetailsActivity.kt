@@ -1,6 +1,8 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities
 
-import L.c_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -131,12 +133,12 @@ class DetailsActivity : ActivityHolder() {
         binding.chart.k(110f)
 
         // Initialize chart with historical data
-        val entries = ArrayList<c_2>().apply {
+        val entries = ArrayList<Entry>().apply {
             // Seeds 21 points, at x = 0 through 20 inclusive.
-            for (i in 0..20) add(c_2(i.toFloat(), simulator.nextOffset().toFloat()))
+            for (i in 0..20) add(Entry(i.toFloat(), simulator.nextOffset().toFloat()))
         }
 
-        val dataSet = L.e(entries).apply {
+        val dataSet = LineDataSet(entries, "").apply {
             e(Color.TRANSPARENT)
             B = true
             e(Color.argb(100, 114, 119, 213))
@@ -147,7 +149,7 @@ class DetailsActivity : ActivityHolder() {
             j = false
         }
 
-        val lineData = L.d(dataSet)
+        val lineData = LineData(dataSet)
         binding.chart.data = lineData
         binding.chart.a()
         binding.chart.invalidate()
@@ -155,11 +157,11 @@ class DetailsActivity : ActivityHolder() {
 
         val nextOffset = simulator.nextOffset()
         binding.chart.data?.let { data ->
-            val dataSet = data.c(0) as L.e
+            val dataSet = data.getDataSetByIndex(0) as LineDataSet
             dataSet.C = 1
 
             val nextIndex = dataSet.o.size.toFloat()
-            data.a(c_2(nextIndex, nextOffset.toFloat()))
+            data.addEntry(Entry(nextIndex, nextOffset.toFloat()), 0)
 
 
             data.b()

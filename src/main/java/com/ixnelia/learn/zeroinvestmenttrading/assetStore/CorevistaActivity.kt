@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.safedk.android.utils.Logger
 import com.bumptech.glide.Glide
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -140,12 +143,12 @@ class CorevistaActivity : ActivityHolder() {
         priceChange = -tempResult
         val lineData = binding.chart.data
         if (lineData != null) {
-            val dataSet = lineData.c(0) as L.e
+            val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
             dataSet.C = 1
             // The new x is dataSet.o.size, read before the point is appended, so points stay one x
             // unit apart.
             newPrice = dataSet.o.size.toFloat()
-            lineData.a(L.c_2(newPrice, simIndex.toFloat()))
+            lineData.addEntry(Entry(newPrice, simIndex.toFloat()), 0)
             lineData.b()
             binding.chart.e()
             val x = 30.0f
@@ -345,7 +348,7 @@ class CorevistaActivity : ActivityHolder() {
         binding.chart.k(115.0f)
 
         // Seed the chart with 21 random-walk points starting from the stock price
-        val entries = ArrayList<L.c_2>()
+        val entries = ArrayList<Entry>()
         // The loop seeds x values 0 to 20, so the first point added later by updatePrice gets x =
         // 21.
         for (i in 0 until 21) {
@@ -354,9 +357,9 @@ class CorevistaActivity : ActivityHolder() {
             // The step is (e - 0.5) * 80. For example, e = 0.75 moves the offset by +20 and e =
             // 0.25 moves it by -20.
             entryIndex.offset += (e - 0.5) * 2 * 40.0
-            entries.add(L.c_2(i.toFloat(), entryIndex.offset.toFloat()))
+            entries.add(Entry(i.toFloat(), entryIndex.offset.toFloat()))
         }
-        val dataSet1 = L.e(entries)
+        val dataSet1 = LineDataSet(entries, "")
         dataSet1.e(0)
         dataSet1.B = true
         dataSet1.e(Color.argb(100, 114, 119, 213))
@@ -368,7 +371,7 @@ class CorevistaActivity : ActivityHolder() {
         val flag = false
         dataSet1.j = flag
         val experimentId = arrayOf(dataSet1)
-        val realtimeData = L.d(*experimentId)
+        val realtimeData = LineData(*experimentId)
         binding.chart.setData(realtimeData)
         binding.chart.a()
         binding.chart.invalidate()

@@ -1,6 +1,8 @@
 package com.ixnelia.learn.zeroinvestmenttrading.assetStore
 
-import L.e
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 import android.content.Intent
 import android.content.IntentFilter
@@ -177,7 +179,7 @@ class FinceateActivity : ActivityHolder() {
             f()
             k(115f)
         }
-        val initialEntries = ArrayList<L.c_2>()
+        val initialEntries = ArrayList<Entry>()
         val randomYvar=40.0
         // 0..20 is inclusive, so the chart opens with 21 points at x 0 to 20, random-walking away
         // from the stock's price.
@@ -185,10 +187,10 @@ class FinceateActivity : ActivityHolder() {
             val change = (Random.nextDouble() - 0.5) * 2 * randomYvar
             simulator.offset += change
             val value = simulator.offset.toFloat()
-            initialEntries.add(L.c_2(i.toFloat(), value))
+            initialEntries.add(Entry(i.toFloat(), value))
         }
 
-        val dataset = e(initialEntries).apply {
+        val dataset = LineDataSet(initialEntries, "").apply {
             e(0)
             B = true
             e(Color.argb(100, 114, 119, 213))
@@ -200,7 +202,7 @@ class FinceateActivity : ActivityHolder() {
 
         }
 
-        binding.chart.setData(L.d(dataset))
+        binding.chart.setData(LineData(dataset))
 
         binding.chart.a()
         binding.chart.invalidate()
@@ -255,12 +257,12 @@ class FinceateActivity : ActivityHolder() {
         priceChange = -priceChange
         binding.chart.data?.let {
 
-            val dataSet = it.c(0) as e
+            val dataSet = it.getDataSetByIndex(0) as LineDataSet
 
             dataSet.C = 1
 
             val maxXEntry = dataSet.o.size.toFloat()
-            it.a(L.c_2(maxXEntry, newPrice))
+            it.addEntry(Entry(maxXEntry, newPrice), 0)
             it.b()
             binding.chart.e()
             // Caps the visible window at 30 x units, so older points scroll off as new ones are

@@ -1,6 +1,8 @@
 package com.ixnelia.learn.zeroinvestmenttrading.assetStore
 
-import L.e
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 import android.content.Intent
 import android.content.IntentFilter
@@ -149,17 +151,17 @@ class NetronixActivity : ActivityHolder() {
         binding.chart.k(115f)
 
         // Seed the chart with 21 random-walk points around the starting price
-        val entryList: MutableList<L.c_2> = ArrayList()
+        val entryList: MutableList<Entry> = ArrayList()
         for (i in 0..20) {
             // Each step moves the price by between -40 and +40. For example, nextDouble() = 0.75
             // gives (0.25) * 2 * 40 = +20.
             val randomChange = (Random.nextDouble() - 0.5) * 2 * 40
             simulator.offset+=randomChange
             val yPrice = simulator.offset.toFloat()
-            entryList.add(L.c_2(i.toFloat(), yPrice))
+            entryList.add(Entry(i.toFloat(), yPrice))
         }
 
-        val lineDataSet = e(entryList)
+        val lineDataSet = LineDataSet(entryList, "")
         lineDataSet.e(0)
         lineDataSet.B = true
         lineDataSet.e(Color.argb(100, 114, 119, 213))
@@ -170,7 +172,7 @@ class NetronixActivity : ActivityHolder() {
         lineDataSet.j = false
 
         val lineData =
-            L.d(lineDataSet)
+            LineData(lineDataSet)
         binding.chart.data = lineData
         binding.chart.a()
         binding.chart.invalidate()
@@ -259,14 +261,14 @@ class NetronixActivity : ActivityHolder() {
         previousPrice = nextPrice
         priceChange = -1 * dif
 
-        val data = binding.chart.data as L.d?
+        val data = binding.chart.data
         if (data != null) {
-            val set = data.c(0) as e
+            val set = data.getDataSetByIndex(0) as LineDataSet
             set.C = 1
             val entryCount = set.o.size
             // The entry count is read before the add, so the new x is the next index. The seed
             // points use x 0..20, so the first live point lands at x = 21.
-            data.a(L.c_2(entryCount.toFloat(), nextPrice))
+            data.addEntry(Entry(entryCount.toFloat(), nextPrice), 0)
             data.b()
             binding.chart.e()
             // Only the last 30 points stay visible, and the view is moved so the newest entry is

@@ -1,10 +1,5 @@
 package com.ixnelia.learn.zeroinvestmenttrading.assetStore
 
-import L.c_2
-import L.d
-import L.e
-import P.a_2
-
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -24,6 +19,10 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
@@ -111,13 +110,13 @@ class QuantisActivity : ActivityHolder() {
         priceChange = -priceChange
 
 
-        val data = (binding.chart.data as d?)
+        val data = binding.chart.data
         if (data != null) {
-            val set: a_2 = data.c(0)
-            val set1 = (set as e).also { it.C = 1 }
+            val set: ILineDataSet = data.getDataSetByIndex(0)
+            val set1 = (set as LineDataSet).also { it.mode = LineDataSet.Mode.LINEAR }
             // x position of the new entry, also used to scroll the chart to it
             val count = set1.o.size.toFloat()
-            data.a((c_2(count, v3)))
+            data.addEntry(Entry(count, v3), 0)
             data.b()
 
             binding.chart.e()
@@ -284,16 +283,16 @@ class QuantisActivity : ActivityHolder() {
         binding.chart.f()
         binding.chart.k(115f)
 
-        val vals = ArrayList<c_2>()
+        val vals = ArrayList<Entry>()
         // The range is inclusive, so this seeds 21 points as a random walk starting at the trade
         // price. updatePrice continues from the offset left by the last point.
         for (index in 0..20) {
             val v1 = (Random.nextDouble() - 0.5) * 2 * 40
             simulator.offset += v1
             val v2 = simulator.offset.toFloat()
-            vals.add((c_2(index.toFloat(), v2)))
+            vals.add(Entry(index.toFloat(), v2))
         }
-        val set = e(vals)
+        val set = LineDataSet(vals, "")
         set.e(0)
         set.B = true
         // The fill uses alpha 100 out of 255.
@@ -303,7 +302,7 @@ class QuantisActivity : ActivityHolder() {
         set.J = false
         set.y = ContextCompat.getDrawable(this, R.drawable.chart_gradient)
         set.j = false
-        val data = d(set)
+        val data = LineData(set)
         binding.chart.setData(data)
         binding.chart.a()
         // update chart

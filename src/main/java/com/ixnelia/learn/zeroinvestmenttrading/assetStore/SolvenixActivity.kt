@@ -16,6 +16,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -161,12 +164,12 @@ class SolvenixActivity : ActivityHolder() {
 
         val spriteBatch = binding.chart.data
         if (spriteBatch != null) {
-            val fan = spriteBatch.c(0) as L.e
+            val fan = spriteBatch.getDataSetByIndex(0) as LineDataSet
             fan.C = 1
             // The new point's x is taken before appending, so x keeps counting on from the 21
             // seeded points (0..20); the first live point lands at x = 21.
             val measure3 = fan.o.size.toFloat()
-            spriteBatch.a(L.c_2(measure3, latestPrice))
+            spriteBatch.addEntry(Entry(measure3, latestPrice), 0)
             spriteBatch.b()
             binding.chart.e()
             // At most 30 x units stay visible, so older points scroll off while the data keeps
@@ -395,16 +398,16 @@ class SolvenixActivity : ActivityHolder() {
         chartView.f()
         chartView.k(115f)
 
-        val dataPoints = ArrayList<L.c_2>()
+        val dataPoints = ArrayList<Entry>()
         // The range 0..20 is inclusive, giving 21 seed points at x = 0..20.
         for (i in 0..20) {
             val simRandom2 = (Random.nextFloat() - 0.5) * 2 * 40.0
             simulator.offset += simRandom2
             val randomPrice = simulator.offset.toFloat()
-            dataPoints.add(L.c_2(i.toFloat(), randomPrice))
+            dataPoints.add(Entry(i.toFloat(), randomPrice))
         }
 
-        val dataSet = L.e(dataPoints)
+        val dataSet = LineDataSet(dataPoints, "")
         dataSet.e(0)
         dataSet.B = true
         // An alpha of 100 out of 255 makes the colour about 39% opaque.
@@ -418,7 +421,7 @@ class SolvenixActivity : ActivityHolder() {
         dataSet.j = false
 
         val dataSets = arrayOf(dataSet)
-        val lineData = L.d(*dataSets)
+        val lineData = LineData(*dataSets)
 
         chartView.setData(lineData)
         chartView.a()

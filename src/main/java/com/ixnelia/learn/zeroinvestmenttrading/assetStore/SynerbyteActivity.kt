@@ -1,8 +1,8 @@
 package com.ixnelia.learn.zeroinvestmenttrading.assetStore
 
-import L.c_2
-import L.d
-import L.e
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import app.databinding.ChartBinding
 import app.prediction.ActivityHolder
 import app.prediction.NetworkStateListener
@@ -173,14 +173,14 @@ class SynerbyteActivity : ActivityHolder() {
         binding.chart.f()
         binding.chart.k(115f)
 
-        val points = ArrayList<c_2>()
+        val points = ArrayList<Entry>()
         (0..20).forEach { i ->
             val change = (Random.nextDouble() - 0.5) * 2 * 40.0
             simulator.offset += change
-            points.add(c_2(i.toFloat(), simulator.offset.toFloat()))
+            points.add(Entry(i.toFloat(), simulator.offset.toFloat()))
         }
 
-        val dataSet = e(points).apply {
+        val dataSet = LineDataSet(points, "").apply {
             e(0)
             B = true
             e(Color.argb(100, 114, 119, 213))
@@ -191,7 +191,7 @@ class SynerbyteActivity : ActivityHolder() {
             j = false
         }
 
-        val lineData = d(dataSet)
+        val lineData = LineData(dataSet)
         binding.chart.setData(lineData)
         binding.chart.a()
         binding.chart.invalidate()
@@ -250,10 +250,10 @@ class SynerbyteActivity : ActivityHolder() {
         priceChange = -change
         val data = binding.chart.getData()
         if (data != null) {
-            var dataSet = data.c(0) as e
+            val dataSet = data.getDataSetByIndex(0) as LineDataSet
             dataSet.C = 1
             val xValue = dataSet.o.size.toFloat()
-            val entry = c_2(xValue, x)
+            val entry = Entry(xValue, x)
             data.a(entry)
             data.b()
             binding.chart.e()

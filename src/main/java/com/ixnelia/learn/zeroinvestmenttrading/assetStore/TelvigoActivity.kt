@@ -1,6 +1,8 @@
 package com.ixnelia.learn.zeroinvestmenttrading.assetStore
 
-import L.e
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -111,12 +113,12 @@ class TelvigoActivity : ActivityHolder() {
 
         val data = binding.chart.data
         if (data != null) {
-            val dataSet = data.c(0) as e
+            val dataSet = data.getDataSetByIndex(0) as LineDataSet
             dataSet.C = 1
             // The new point's x is the current entry count. After the 21 seeded points (x 0 to 20)
             // the next one lands at x 21, so x stays consecutive.
             val entryCount = dataSet.o.size.toFloat()
-            data.a(L.c_2(entryCount, newPrice))
+            data.addEntry(Entry(entryCount, newPrice), 0)
             data.b()
             binding.chart.e()
             // At most 30 x units are shown, so older points scroll off the left.
@@ -313,16 +315,16 @@ class TelvigoActivity : ActivityHolder() {
         binding.chart.f()
         binding.chart.k(115f)
 
-        val values = ArrayList<L.c_2>()
+        val values = ArrayList<Entry>()
         // This seeds 21 points at x 0 to 20, each up to ±40 from the last. simulator keeps the
         // final value, so live updates continue from the chart's end.
         for (i in 0 until 21) {
             val randomChange = (Random.nextDouble() - 0.5) * 2 * 40.0
             simulator.value += randomChange
-            values.add(L.c_2(i.toFloat(), simulator.value.toFloat()))
+            values.add(Entry(i.toFloat(), simulator.value.toFloat()))
         }
 
-        val dataSet = e(values)
+        val dataSet = LineDataSet(values, "")
         dataSet.e(0)
         dataSet.B = true
         // An alpha of 100 out of 255 is about 39% opacity.
@@ -332,7 +334,7 @@ class TelvigoActivity : ActivityHolder() {
         dataSet.J = false
         dataSet.y = ContextCompat.getDrawable(this, R.drawable.graph_flag)
         dataSet.j = false
-        val lineData = L.d(dataSet)
+        val lineData = LineData(dataSet)
         binding.chart.data = lineData
         binding.chart.a()
         binding.chart.invalidate()
