@@ -335,7 +335,7 @@ class TaskRunnable(
                     // x values: with 10 entries the new one goes at x = 10.
                     val nextX = dataSet.o.size.toFloat()
                     lineData.addEntry(Entry(nextX, priceValue), 0)
-                    lineData.b()
+                    lineData.notifyDataChanged()
                     activity.binding.chart.e()
                     // At most 30 x units are shown at once, then the view scrolls to the newest
                     // point.

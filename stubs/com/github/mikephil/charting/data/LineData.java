@@ -18,24 +18,12 @@ public class LineData {
         return dataSets.get(index);
     }
 
-    public ILineDataSet c(int index) {
-        return getDataSetByIndex(index);
-    }
-
     /** Appends the entry to the data set at dataSetIndex. */
     public void addEntry(Entry entry, int dataSetIndex) {
         dataSets.get(dataSetIndex).addEntry(entry);
     }
 
-    public void a(Entry entry) {
-        addEntry(entry, 0);
-    }
-
     /** The data has nothing computed from its entries to refresh. */
     public void notifyDataChanged() {
-    }
-
-    public void b() {
-        notifyDataChanged();
     }
 }

@@ -164,7 +164,7 @@ class DetailsActivity : ActivityHolder() {
             data.addEntry(Entry(nextIndex, nextOffset.toFloat()), 0)
 
 
-            data.b()
+            data.notifyDataChanged()
             binding.chart.e()
             // Shows at most 30 x units at a time, so older points scroll out of view as new ones
             // are added.

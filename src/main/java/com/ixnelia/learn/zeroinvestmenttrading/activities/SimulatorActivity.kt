@@ -270,7 +270,7 @@ class SimulatorActivity : ActivityHolder() {
             val entryIndex = set.entryCount.toFloat()
             val newEntry = com.github.mikephil.charting.data.Entry(entryIndex, newValue)
 
-            it.a(newEntry)
+            it.addEntry(newEntry, 0)
             it.notifyDataChanged()
 
             chart.e()

@@ -263,14 +263,14 @@ class BitnexaActivity : ActivityHolder() {
 
         val data = binding.chart.data
         if (data != null) {
-            val dataSet = data.c(initialCount) as LineDataSet
+            val dataSet = data.getDataSetByIndex(initialCount) as LineDataSet
             dataSet.C = 1
 
             val index = dataSet.o.size.toFloat()
             val entry = Entry(index, newPrice)
 
-            data.a(entry)
-            data.b()
+            data.addEntry(entry, 0)
+            data.notifyDataChanged()
             binding.chart.e()
             // Limits the view to 30 x units, so the chart scrolls as points are appended.
             binding.chart.setVisibleXRangeMaximum(30f)

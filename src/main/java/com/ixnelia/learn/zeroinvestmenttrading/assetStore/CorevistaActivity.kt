@@ -149,7 +149,7 @@ class CorevistaActivity : ActivityHolder() {
             // unit apart.
             newPrice = dataSet.o.size.toFloat()
             lineData.addEntry(Entry(newPrice, simIndex.toFloat()), 0)
-            lineData.b()
+            lineData.notifyDataChanged()
             binding.chart.e()
             val x = 30.0f
             // Only the latest 30 x units stay visible, so the chart scrolls as points accumulate.

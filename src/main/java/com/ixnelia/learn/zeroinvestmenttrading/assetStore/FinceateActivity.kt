@@ -263,7 +263,7 @@ class FinceateActivity : ActivityHolder() {
 
             val maxXEntry = dataSet.o.size.toFloat()
             it.addEntry(Entry(maxXEntry, newPrice), 0)
-            it.b()
+            it.notifyDataChanged()
             binding.chart.e()
             // Caps the visible window at 30 x units, so older points scroll off as new ones are
             // appended.

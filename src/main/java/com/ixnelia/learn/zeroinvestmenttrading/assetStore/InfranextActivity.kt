@@ -283,13 +283,13 @@ class InfranextActivity : ActivityHolder() {
         // Append the new price to the chart
         val data: LineData? = binding.chart.data
         if (data != null) {
-            val set = data.c(0) as LineDataSet
+            val set = data.getDataSetByIndex(0) as LineDataSet
             set.C = 1
 
             val newEntryX = set.o.size.toFloat()
-            data.a(Entry(newEntryX, currentPrice))
+            data.addEntry(Entry(newEntryX, currentPrice), 0)
 
-            data.b()
+            data.notifyDataChanged()
             binding.chart.e()
             // At most 30 x units stay on screen, so the chart scrolls once more than 30 points
             // exist.

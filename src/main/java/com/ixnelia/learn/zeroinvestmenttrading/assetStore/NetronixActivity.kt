@@ -269,7 +269,7 @@ class NetronixActivity : ActivityHolder() {
             // The entry count is read before the add, so the new x is the next index. The seed
             // points use x 0..20, so the first live point lands at x = 21.
             data.addEntry(Entry(entryCount.toFloat(), nextPrice), 0)
-            data.b()
+            data.notifyDataChanged()
             binding.chart.e()
             // Only the last 30 points stay visible, and the view is moved so the newest entry is
             // shown. This gives the chart its scrolling effect.

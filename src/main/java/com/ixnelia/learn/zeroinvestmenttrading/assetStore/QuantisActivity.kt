@@ -117,7 +117,7 @@ class QuantisActivity : ActivityHolder() {
             // x position of the new entry, also used to scroll the chart to it
             val count = set1.o.size.toFloat()
             data.addEntry(Entry(count, v3), 0)
-            data.b()
+            data.notifyDataChanged()
 
             binding.chart.e()
             // Keeps at most 30 x units on screen, and the call below scrolls to the newest point.

@@ -170,7 +170,7 @@ class SolvenixActivity : ActivityHolder() {
             // seeded points (0..20); the first live point lands at x = 21.
             val measure3 = fan.o.size.toFloat()
             spriteBatch.addEntry(Entry(measure3, latestPrice), 0)
-            spriteBatch.b()
+            spriteBatch.notifyDataChanged()
             binding.chart.e()
             // At most 30 x units stay visible, so older points scroll off while the data keeps
             // every point.

@@ -254,8 +254,8 @@ class SynerbyteActivity : ActivityHolder() {
             dataSet.C = 1
             val xValue = dataSet.o.size.toFloat()
             val entry = Entry(xValue, x)
-            data.a(entry)
-            data.b()
+            data.addEntry(entry, 0)
+            data.notifyDataChanged()
             binding.chart.e()
             // At most 30 points are visible at once; older ones scroll off to the left.
             binding.chart.setVisibleXRangeMaximum(30f)

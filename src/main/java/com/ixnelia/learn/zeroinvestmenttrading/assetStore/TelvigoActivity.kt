@@ -119,7 +119,7 @@ class TelvigoActivity : ActivityHolder() {
             // the next one lands at x 21, so x stays consecutive.
             val entryCount = dataSet.o.size.toFloat()
             data.addEntry(Entry(entryCount, newPrice), 0)
-            data.b()
+            data.notifyDataChanged()
             binding.chart.e()
             // At most 30 x units are shown, so older points scroll off the left.
             binding.chart.setVisibleXRangeMaximum(30f)

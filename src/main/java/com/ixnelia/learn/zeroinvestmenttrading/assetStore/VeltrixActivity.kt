@@ -128,12 +128,12 @@ class VeltrixActivity : ActivityHolder() {
         val data = binding.chart.data
         // With no chart data, the chart step is skipped, but the text updates below still run.
         if (data != null) {
-            val dataSet = data.c(0) as LineDataSet
+            val dataSet = data.getDataSetByIndex(0) as LineDataSet
             dataSet.C = 1
             val newIndex = dataSet.o.size.toFloat()
 
-            data.a(Entry(newIndex, newPrice))
-            data.b()
+            data.addEntry(Entry(newIndex, newPrice), 0)
+            data.notifyDataChanged()
             binding.chart.e()
             // Caps the visible window at 30 x units so the chart keeps scrolling as points are
             // appended.
