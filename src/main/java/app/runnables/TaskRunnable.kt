@@ -330,13 +330,13 @@ class TaskRunnable(
                 val lineData = activity.binding.chart.data
                 if (lineData != null) {
                     val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
-                    dataSet.C = 1
+                    dataSet.mode = LineDataSet.Mode.LINEAR
                     // The new point's x equals the current entry count, so points get consecutive
                     // x values: with 10 entries the new one goes at x = 10.
                     val nextX = dataSet.o.size.toFloat()
                     lineData.addEntry(Entry(nextX, priceValue), 0)
                     lineData.notifyDataChanged()
-                    activity.binding.chart.e()
+                    activity.binding.chart.notifyDataSetChanged()
                     // At most 30 x units are shown at once, then the view scrolls to the newest
                     // point.
                     activity.binding.chart.setVisibleXRangeMaximum(30.0f)

@@ -96,10 +96,6 @@ public class LineChart extends View {
         invalidate();
     }
 
-    public void e() {
-        notifyDataSetChanged();
-    }
-
     /** Styling calls with nothing to hold here. */
     public void f() {
     }

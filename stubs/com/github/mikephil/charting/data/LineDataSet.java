@@ -20,8 +20,7 @@ public class LineDataSet implements ILineDataSet {
     public boolean J = true;
     /** The fill drawable. */
     public Drawable y;
-    /** The line mode, numbered from 1 in the order of Mode. */
-    public int C = 1;
+    private Mode mode = Mode.LINEAR;
     private final String label;
     private int color;
 
@@ -77,11 +76,11 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public Mode getMode() {
-        return Mode.values()[C - 1];
+        return mode;
     }
 
     public void setMode(Mode mode) {
-        C = mode.ordinal() + 1;
+        this.mode = mode;
     }
 
     /** Sets the line's colour. */

@@ -158,14 +158,14 @@ class DetailsActivity : ActivityHolder() {
         val nextOffset = simulator.nextOffset()
         binding.chart.data?.let { data ->
             val dataSet = data.getDataSetByIndex(0) as LineDataSet
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
 
             val nextIndex = dataSet.o.size.toFloat()
             data.addEntry(Entry(nextIndex, nextOffset.toFloat()), 0)
 
 
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // Shows at most 30 x units at a time, so older points scroll out of view as new ones
             // are added.
             binding.chart.setVisibleXRangeMaximum(30f)

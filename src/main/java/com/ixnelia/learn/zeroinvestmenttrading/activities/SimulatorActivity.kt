@@ -273,7 +273,7 @@ class SimulatorActivity : ActivityHolder() {
             it.addEntry(newEntry, 0)
             it.notifyDataChanged()
 
-            chart.e()
+            chart.notifyDataSetChanged()
             // At most 30 x units are visible. The view then scrolls so the newest entry stays in
             // sight.
             chart.setVisibleXRangeMaximum(30f)

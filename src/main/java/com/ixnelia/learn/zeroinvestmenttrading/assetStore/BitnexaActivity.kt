@@ -264,14 +264,14 @@ class BitnexaActivity : ActivityHolder() {
         val data = binding.chart.data
         if (data != null) {
             val dataSet = data.getDataSetByIndex(initialCount) as LineDataSet
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
 
             val index = dataSet.o.size.toFloat()
             val entry = Entry(index, newPrice)
 
             data.addEntry(entry, 0)
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // Limits the view to 30 x units, so the chart scrolls as points are appended.
             binding.chart.setVisibleXRangeMaximum(30f)
             binding.chart.i(index)

@@ -144,13 +144,13 @@ class CorevistaActivity : ActivityHolder() {
         val lineData = binding.chart.data
         if (lineData != null) {
             val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
             // The new x is dataSet.o.size, read before the point is appended, so points stay one x
             // unit apart.
             newPrice = dataSet.o.size.toFloat()
             lineData.addEntry(Entry(newPrice, simIndex.toFloat()), 0)
             lineData.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             val x = 30.0f
             // Only the latest 30 x units stay visible, so the chart scrolls as points accumulate.
             binding.chart.setVisibleXRangeMaximum(x)

@@ -259,12 +259,12 @@ class FinceateActivity : ActivityHolder() {
 
             val dataSet = it.getDataSetByIndex(0) as LineDataSet
 
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
 
             val maxXEntry = dataSet.o.size.toFloat()
             it.addEntry(Entry(maxXEntry, newPrice), 0)
             it.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // Caps the visible window at 30 x units, so older points scroll off as new ones are
             // appended.
             binding.chart.setVisibleXRangeMaximum(30f)

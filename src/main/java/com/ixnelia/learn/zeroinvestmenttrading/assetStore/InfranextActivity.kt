@@ -284,13 +284,13 @@ class InfranextActivity : ActivityHolder() {
         val data: LineData? = binding.chart.data
         if (data != null) {
             val set = data.getDataSetByIndex(0) as LineDataSet
-            set.C = 1
+            set.mode = LineDataSet.Mode.LINEAR
 
             val newEntryX = set.o.size.toFloat()
             data.addEntry(Entry(newEntryX, currentPrice), 0)
 
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // At most 30 x units stay on screen, so the chart scrolls once more than 30 points
             // exist.
             binding.chart.setVisibleXRangeMaximum(30f)

@@ -264,13 +264,13 @@ class NetronixActivity : ActivityHolder() {
         val data = binding.chart.data
         if (data != null) {
             val set = data.getDataSetByIndex(0) as LineDataSet
-            set.C = 1
+            set.mode = LineDataSet.Mode.LINEAR
             val entryCount = set.o.size
             // The entry count is read before the add, so the new x is the next index. The seed
             // points use x 0..20, so the first live point lands at x = 21.
             data.addEntry(Entry(entryCount.toFloat(), nextPrice), 0)
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // Only the last 30 points stay visible, and the view is moved so the newest entry is
             // shown. This gives the chart its scrolling effect.
             binding.chart.setVisibleXRangeMaximum(30f)

@@ -119,7 +119,7 @@ class QuantisActivity : ActivityHolder() {
             data.addEntry(Entry(count, v3), 0)
             data.notifyDataChanged()
 
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // Keeps at most 30 x units on screen, and the call below scrolls to the newest point.
             binding.chart.setVisibleXRangeMaximum(30f)
             binding.chart.i(count)

@@ -165,13 +165,13 @@ class SolvenixActivity : ActivityHolder() {
         val spriteBatch = binding.chart.data
         if (spriteBatch != null) {
             val fan = spriteBatch.getDataSetByIndex(0) as LineDataSet
-            fan.C = 1
+            fan.mode = LineDataSet.Mode.LINEAR
             // The new point's x is taken before appending, so x keeps counting on from the 21
             // seeded points (0..20); the first live point lands at x = 21.
             val measure3 = fan.o.size.toFloat()
             spriteBatch.addEntry(Entry(measure3, latestPrice), 0)
             spriteBatch.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // At most 30 x units stay visible, so older points scroll off while the data keeps
             // every point.
             binding.chart.setVisibleXRangeMaximum(30f)

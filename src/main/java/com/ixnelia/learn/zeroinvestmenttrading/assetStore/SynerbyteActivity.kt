@@ -251,12 +251,12 @@ class SynerbyteActivity : ActivityHolder() {
         val data = binding.chart.getData()
         if (data != null) {
             val dataSet = data.getDataSetByIndex(0) as LineDataSet
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
             val xValue = dataSet.o.size.toFloat()
             val entry = Entry(xValue, x)
             data.addEntry(entry, 0)
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // At most 30 points are visible at once; older ones scroll off to the left.
             binding.chart.setVisibleXRangeMaximum(30f)
             binding.chart.i(xValue)

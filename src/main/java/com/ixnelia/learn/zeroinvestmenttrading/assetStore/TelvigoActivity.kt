@@ -114,13 +114,13 @@ class TelvigoActivity : ActivityHolder() {
         val data = binding.chart.data
         if (data != null) {
             val dataSet = data.getDataSetByIndex(0) as LineDataSet
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
             // The new point's x is the current entry count. After the 21 seeded points (x 0 to 20)
             // the next one lands at x 21, so x stays consecutive.
             val entryCount = dataSet.o.size.toFloat()
             data.addEntry(Entry(entryCount, newPrice), 0)
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // At most 30 x units are shown, so older points scroll off the left.
             binding.chart.setVisibleXRangeMaximum(30f)
             binding.chart.i(entryCount)

@@ -129,12 +129,12 @@ class VeltrixActivity : ActivityHolder() {
         // With no chart data, the chart step is skipped, but the text updates below still run.
         if (data != null) {
             val dataSet = data.getDataSetByIndex(0) as LineDataSet
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.LINEAR
             val newIndex = dataSet.o.size.toFloat()
 
             data.addEntry(Entry(newIndex, newPrice), 0)
             data.notifyDataChanged()
-            binding.chart.e()
+            binding.chart.notifyDataSetChanged()
             // Caps the visible window at 30 x units so the chart keeps scrolling as points are
             // appended.
             binding.chart.setVisibleXRangeMaximum(30f)
