@@ -74,6 +74,7 @@ public class LineChart extends View {
         minOffset = offset;
     }
 
+    /** The code's name for setMinOffset. */
     public void k(float offset) {
         setMinOffset(offset);
     }
@@ -87,6 +88,7 @@ public class LineChart extends View {
         viewX = x;
     }
 
+    /** The code's name for moveViewToX. */
     public void i(float x) {
         moveViewToX(x);
     }

@@ -1,4 +1,5 @@
-/* Stand-in for MPAndroidChart (not served here): a line's entries and its look, held and not drawn. */
+/* Stand-in for MPAndroidChart (not served here): a line's entries and its look, held and not drawn.
+ * Some of its settings the code still sets under one-letter names; the real setters set the same. */
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -13,12 +14,12 @@ public class LineDataSet implements ILineDataSet {
 
     /** The entries, in the order they were added. */
     public final List<Entry> o;
-    /** Fill under the line. */
+    /** Fill under the line (setDrawFilled). */
     public boolean B;
-    /** The two drawing flags the code turns off (values and circles). */
+    /** Draw the values (setDrawValues) and the circles (setDrawCircles). */
     public boolean j = true;
     public boolean J = true;
-    /** The fill drawable. */
+    /** The fill drawable (setFillDrawable). */
     public Drawable y;
     private Mode mode = Mode.LINEAR;
     private final String label;
@@ -47,32 +48,16 @@ public class LineDataSet implements ILineDataSet {
         B = filled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return B;
-    }
-
     public void setDrawValues(boolean enabled) {
         j = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return j;
     }
 
     public void setDrawCircles(boolean enabled) {
         J = enabled;
     }
 
-    public boolean isDrawCirclesEnabled() {
-        return J;
-    }
-
     public void setFillDrawable(Drawable drawable) {
         y = drawable;
-    }
-
-    public Drawable getFillDrawable() {
-        return y;
     }
 
     public Mode getMode() {
@@ -88,10 +73,7 @@ public class LineDataSet implements ILineDataSet {
         this.color = color;
     }
 
-    public int getColor() {
-        return color;
-    }
-
+    /** The code's name for setColor. */
     public void e(int color) {
         setColor(color);
     }
