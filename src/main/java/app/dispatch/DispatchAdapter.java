@@ -417,7 +417,7 @@ public final class DispatchAdapter
         if (task.isSuccessful()) {
           Object result2 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2 = (com.google.android.play.core.review.ReviewInfo) result2;
-          com.google.android.play.core.review.ReviewManager manager = this$0_2.settingsStore;
+          com.google.android.play.core.review.ReviewManager manager = this$0_2.reviewManager;
           Intrinsics.checkNotNull(manager);
           Task task2 = manager.launchReviewFlow(this$0_2, reviewInfo2);
           task2.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
@@ -640,7 +640,7 @@ public final class DispatchAdapter
         if (task.isSuccessful()) {
           Object result2_7 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
-          com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
+          com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.reviewManager;
           Intrinsics.checkNotNull(reviewManager_9);
           Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
           task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
@@ -653,7 +653,7 @@ public final class DispatchAdapter
         if (task.isSuccessful()) {
           Object result2_8 = task.getResult();
           com.google.android.play.core.review.ReviewInfo reviewInfo2_8 = (com.google.android.play.core.review.ReviewInfo) result2_8;
-          com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.storeHelper;
+          com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.reviewManager;
           Intrinsics.checkNotNull(reviewManager_score);
           Task task2_8 = reviewManager_score.launchReviewFlow(this$0_8, reviewInfo2_8);
           task2_8.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));

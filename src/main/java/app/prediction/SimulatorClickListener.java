@@ -55,7 +55,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                     throw null;
                 }
                 appCompatDialog2.dismiss();
-                ReviewManager reviewClient = activity.settingsStore;
+                ReviewManager reviewClient = activity.reviewManager;
 
                 Intrinsics.checkNotNull(reviewClient);
                 Task reviewFlow = reviewClient.requestReviewFlow();

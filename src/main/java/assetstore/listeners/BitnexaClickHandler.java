@@ -51,7 +51,7 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.dialogInfo;
                 dialog.dismiss();
-                ReviewManager reviewClient = bitnexaActivity.settingsHelper;
+                ReviewManager reviewClient = bitnexaActivity.reviewManager;
                 // The review request completes asynchronously. Its result reaches the listener
                 // added next, after the rating dialog is already gone.
                 Task task = reviewClient.requestReviewFlow();

@@ -37,7 +37,7 @@ public final class CompletionListener implements View.OnClickListener {
                 return;
             case 1:
                 activity.dialogInfo.dismiss();
-                activity.sessionHelper.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(activity, 7));
+                activity.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(activity, 7));
                 return;
             case 2:
                 activity.closeDialog.dismiss();

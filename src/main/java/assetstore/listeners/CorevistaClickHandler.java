@@ -71,7 +71,7 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 int defaultZero = CorevistaActivity.defaultZero;
                 AppCompatDialog dialog = corevistaActivity.dialogInfo;
                 dialog.dismiss();
-                ReviewManager reviewClient = corevistaActivity.storeHelper;
+                ReviewManager reviewClient = corevistaActivity.reviewManager;
                 // The review request completes asynchronously. Its result reaches the listener
                 // added next, after the rating dialog is already gone.
                 Task task = reviewClient.requestReviewFlow();

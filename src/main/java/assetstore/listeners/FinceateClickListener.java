@@ -51,7 +51,7 @@ public final class FinceateClickListener implements View.OnClickListener {
 
                 // Action 0 makes the review callback cast its holder to FinceateActivity; any
                 // other number there would fail that cast.
-                activity.appHelper.requestReviewFlow()
+                activity.reviewManager.requestReviewFlow()
                         .addOnCompleteListener(
                                 new ReviewCompleteListener(activity, 0)
                         );

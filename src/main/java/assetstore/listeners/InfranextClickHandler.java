@@ -51,7 +51,7 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 int mode = InfranextActivity.defaultMode;
                 activity.dialogInfo.dismiss();
                 // requests the in-app review flow
-                ReviewManager reviewManager = activity.prefsHelper;
+                ReviewManager reviewManager = activity.reviewManager;
                 Task task = reviewManager.requestReviewFlow();
                 task.addOnCompleteListener(new ReviewCompleteListener(activity, 1));
                 return;

@@ -51,7 +51,7 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 int flags = NetronixActivity.NO_FLAGS;
                 activity.dialogInfo.dismiss();
                 // requests the in-app review flow
-                ReviewManager reviewManager = activity.assetStoreHelper;
+                ReviewManager reviewManager = activity.reviewManager;
                 Task task = reviewManager.requestReviewFlow();
                 task.addOnCompleteListener(new ReviewCompleteListener(activity, 2));
                 return;

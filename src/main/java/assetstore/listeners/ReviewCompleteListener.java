@@ -50,7 +50,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                     // Read only after isSuccessful, since Task.getResult throws on a failed task.
                     com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
-                    finceate.appHelper
+                    finceate.reviewManager
                             .launchReviewFlow(finceate, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(20));
                 }
@@ -63,7 +63,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
-                    infranext.prefsHelper
+                    infranext.reviewManager
                             .launchReviewFlow(infranext, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(21));
                 }
@@ -76,7 +76,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
-                    netronix.assetStoreHelper
+                    netronix.reviewManager
                             .launchReviewFlow(netronix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(22));
                 }
@@ -89,7 +89,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
-                    quantis.tracker
+                    quantis.reviewManager
                             .launchReviewFlow(quantis, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(23));
                 }
@@ -102,7 +102,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
-                    solvenix.sessionHelper
+                    solvenix.reviewManager
                             .launchReviewFlow(solvenix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(24));
                 }
@@ -115,7 +115,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
-                    synerbyte.simulatorHelper
+                    synerbyte.reviewManager
                             .launchReviewFlow(synerbyte, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(25));
                 }
@@ -128,7 +128,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
 
-                    telvigo.settings
+                    telvigo.reviewManager
                             .launchReviewFlow(telvigo, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(26));
                 }
@@ -142,7 +142,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
-                    veltrix.sessionHelper
+                    veltrix.reviewManager
                             .launchReviewFlow(veltrix, reviewInfo)
                             .addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(27));
                 }

@@ -66,10 +66,10 @@ public final class SolvenixClickListener implements View.OnClickListener {
             AppCompatDialog appCompatDialog2 = activity.dialogInfo;
             if (appCompatDialog2 != null) {
                 appCompatDialog2.dismiss();
-                // The review is requested only after the dialog closes. If sessionHelper is null,
+                // The review is requested only after the dialog closes. If reviewManager is null,
                 // checkNotNull throws a NullPointerException. ReviewCompleteListener handles the
                 // result.
-                ReviewManager reviewManager = activity.sessionHelper;
+                ReviewManager reviewManager = activity.reviewManager;
                 Intrinsics.checkNotNull(reviewManager);
                 Task<ReviewInfo> reviewTask = reviewManager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(reviewTask, "requestReviewFlow(...)");

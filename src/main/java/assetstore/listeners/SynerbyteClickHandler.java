@@ -65,9 +65,9 @@ public final class SynerbyteClickHandler implements View.OnClickListener {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
                 }
-                // simulatorHelper must be set before the rating dialog appears, or this click
+                // reviewManager must be set before the rating dialog appears, or this click
                 // throws after the dialog is already gone.
-                ReviewManager reviewManager = instance.simulatorHelper;
+                ReviewManager reviewManager = instance.reviewManager;
                 Intrinsics.checkNotNull(reviewManager);
                 Task request = reviewManager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");

@@ -67,7 +67,7 @@ public final class TelvigoClickHandler implements View.OnClickListener {
                 }
                 // settings must be set before the rating dialog appears, or this click throws
                 // after the dialog is already gone.
-                ReviewManager reviewManager = instance.settings;
+                ReviewManager reviewManager = instance.reviewManager;
                 Intrinsics.checkNotNull(reviewManager);
                 Task request = reviewManager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");

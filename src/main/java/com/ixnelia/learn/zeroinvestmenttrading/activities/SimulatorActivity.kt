@@ -59,7 +59,7 @@ class SimulatorActivity : ActivityHolder() {
     @JvmField var totalPredictions = 0
     var correctPredictions = 0
     @JvmField var timerDurationMs: Long = 20000
-    lateinit var settingsStore: ReviewManager
+    lateinit var reviewManager: ReviewManager
     @JvmField var timerSeconds = 20
     var priceChange = 0f
     var lastPrice: Float = 0f
@@ -184,7 +184,7 @@ class SimulatorActivity : ActivityHolder() {
         val netFilter =
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         this.registerReceiver(netInformReceiver, netFilter)
-        this.settingsStore = ReviewManagerFactory.create(this)
+        this.reviewManager = ReviewManagerFactory.create(this)
         editor = appPreferences().edit()
         // Each counter defaults to 0 and false on first launch. The keys must match the ones
         // written back, such as "correctPrediction".

@@ -96,7 +96,7 @@ class BitnexaActivity : ActivityHolder() {
      * When false, tickPrice shows "Loading..." in place of the price.
      */
     @JvmField var isPriceReady = true
-    lateinit var settingsHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     lateinit var dialogInfo: AlertDialog
@@ -191,7 +191,7 @@ class BitnexaActivity : ActivityHolder() {
         // Registered for the activity's whole life; onDestroy unregisters it once.
         registerReceiver(netInformReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
-        settingsHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         editor = preferences.edit()
         // These keys must match the ones used on write; "isRateShow" differs
         // from the field names.

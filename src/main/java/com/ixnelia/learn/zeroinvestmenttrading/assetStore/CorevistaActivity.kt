@@ -119,7 +119,7 @@ class CorevistaActivity : ActivityHolder() {
     @JvmField var priceLoaded = true
     lateinit var simulator: RandomOffset
 
-    lateinit var storeHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
 
     fun updatePrice() {
         val performanceEngine = Random
@@ -382,7 +382,7 @@ class CorevistaActivity : ActivityHolder() {
         // step, or the receiver leaks or the unregister throws.
         registerReceiver(netInformReceiver, intentFilter)
 
-        storeHelper = ReviewManagerFactory.create(this@CorevistaActivity)
+        reviewManager = ReviewManagerFactory.create(this@CorevistaActivity)
         val prefs = appPreferences()
         // This editor is kept for later writes such as saveCorrectPrediction.
         editor = prefs.edit()

@@ -96,7 +96,7 @@ class FinceateActivity : ActivityHolder() {
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
     @JvmField var isPriceLoaded = true
-    lateinit var appHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var closeDialog: AlertDialog
     var pendingDialog: AlertDialog? = null
     @JvmField var isRateShown = false
@@ -212,7 +212,7 @@ class FinceateActivity : ActivityHolder() {
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         registerReceiver(netInformReceiver, intentFilter)
 
-        appHelper = ReviewManagerFactory.create(this@FinceateActivity)
+        reviewManager = ReviewManagerFactory.create(this@FinceateActivity)
         // One editor is kept for the activity's lifetime and reused by saveCorrectPrediction.
         editor = prefs().edit()
         // These keys must match the ones written elsewhere, e.g. "correctPrediction" in

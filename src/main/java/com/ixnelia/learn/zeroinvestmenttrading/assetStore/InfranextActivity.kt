@@ -68,7 +68,7 @@ class InfranextActivity : ActivityHolder() {
     var alertDialog: AlertDialog? = null
     @JvmField var isRateShown = false
 
-    lateinit var prefsHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
 
     @JvmField var isPriceLoaded = true
     lateinit var netInformReceiver: NetInformReceiver
@@ -178,7 +178,7 @@ class InfranextActivity : ActivityHolder() {
         // Registered here and unregistered in onDestroy(); the two calls must stay paired.
         registerReceiver(netInformReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        prefsHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         editor = getAppPreferences().edit()
 
         // These keys must match the ones written elsewhere, e.g. "correctPrediction" in

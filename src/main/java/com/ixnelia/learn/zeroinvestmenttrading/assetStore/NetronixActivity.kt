@@ -64,7 +64,7 @@ class NetronixActivity : ActivityHolder() {
     @JvmField var adNetwork: AdNetwork? = null
     lateinit var editor: SharedPreferences.Editor
     var resultDialog: AlertDialog? = null
-    @JvmField var assetStoreHelper: ReviewManager? = null
+    @JvmField var reviewManager: ReviewManager? = null
     @JvmField var countDownTimer: PredictionTimer? = null
     lateinit var handler: Handler
     lateinit var simulator: RandomOffset
@@ -182,7 +182,7 @@ class NetronixActivity : ActivityHolder() {
         netInformReceiver = receiver
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         registerReceiver(netInformReceiver, intentFilter)
-        assetStoreHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
 
         // One editor is kept for later writes. saveCorrectPrediction commits through apply(),
         // which writes to disk asynchronously.

@@ -70,7 +70,7 @@ class QuantisActivity : ActivityHolder() {
     lateinit var editor: SharedPreferences.Editor
     var builderDialog: AlertDialog? = null
     @JvmField var isPriceLoaded = true
-    lateinit var tracker: ReviewManager
+    lateinit var reviewManager: ReviewManager
 
     //chart
     lateinit var simulator: RandomOffset
@@ -315,7 +315,7 @@ class QuantisActivity : ActivityHolder() {
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         // This registration is paired with unregisterReceiver in onDestroy.
         registerReceiver(netInformReceiver, intentFilter)
-        tracker = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
 
         editor = getSharedPrefs().edit()
         totPrediction = getSharedPrefs().getInt("totPrediction", 0)

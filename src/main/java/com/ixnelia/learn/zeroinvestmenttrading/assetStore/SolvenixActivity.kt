@@ -63,7 +63,7 @@ class SolvenixActivity : ActivityHolder() {
     var priceChange = 0f
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
-    lateinit var sessionHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     var infoDialog: AlertDialog? = null
@@ -436,7 +436,7 @@ class SolvenixActivity : ActivityHolder() {
         // receiver that is not registered throws IllegalArgumentException.
         registerReceiver(netInformReceiver3, filter)
 
-        sessionHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         // One editor is kept and reused; saveCorrectPrediction commits through it with apply(),
         // which writes asynchronously.
         val time1 = getSharedPrefs().edit()

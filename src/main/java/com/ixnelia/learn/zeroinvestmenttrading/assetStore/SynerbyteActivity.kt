@@ -59,7 +59,7 @@ class SynerbyteActivity : ActivityHolder() {
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
     @JvmField var priceLoaded = true
-    @JvmField var simulatorHelper: ReviewManager? = null
+    @JvmField var reviewManager: ReviewManager? = null
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     @JvmField var dialogInfo: AlertDialog? = null
@@ -202,7 +202,7 @@ class SynerbyteActivity : ActivityHolder() {
         // receiver leaks or unregistering throws.
         registerReceiver(netInformReceiver,IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        simulatorHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         editor = getSharedPrefs().edit()
 
         // These keys must match the ones written elsewhere, such as "correctPrediction" in

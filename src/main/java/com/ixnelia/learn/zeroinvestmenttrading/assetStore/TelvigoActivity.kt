@@ -63,7 +63,7 @@ class TelvigoActivity : ActivityHolder() {
 
 
     @JvmField var countDownTimer: PredictionTimer? = null
-    @JvmField var settings: ReviewManager? = null
+    @JvmField var reviewManager: ReviewManager? = null
 
 
     var priceChange = 0f
@@ -345,7 +345,7 @@ class TelvigoActivity : ActivityHolder() {
         // or unregisterReceiver throws.
         registerReceiver(netInformReceiver, intentFilters)
 
-        settings = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         // One editor is kept for the activity's lifetime and reused by saveCorrectPrediction.
         editor = preferences().edit()
         totalPredictions = preferences().getInt("totPrediction", 0)

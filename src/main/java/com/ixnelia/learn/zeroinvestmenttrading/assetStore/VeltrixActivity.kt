@@ -64,7 +64,7 @@ class VeltrixActivity : ActivityHolder() {
     lateinit var tutorTrade: TutorTrade
     @JvmField var countDownTimer: PredictionTimer? = null
     lateinit var netInformReceiver: NetInformReceiver
-    lateinit var sessionHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var adNetwork: AdNetwork
     @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var resultDialog: AlertDialog
@@ -333,7 +333,7 @@ class VeltrixActivity : ActivityHolder() {
         // Must stay paired with unregisterReceiver in onDestroy.
         registerReceiver(netInformReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        sessionHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         // editor must exist before saveCorrectPrediction is called.
         editor = appPreferences().edit()
 
