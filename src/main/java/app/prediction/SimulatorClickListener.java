@@ -121,7 +121,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                 return;
             case 5:
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                View inflate = LayoutInflater.from(activity).inflate(2131492914, null);
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.tutorial_dialog, null);
                 builder.setView(inflate);
                 TextView messageView = (TextView) inflate.findViewById(R.id.txtTutorialIndicatorMsg);
                 final TextView okButton = (TextView) inflate.findViewById(R.id.btnDialogOk);
@@ -147,7 +147,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                 activity.dialogInfo = builder.create();
                 final Window window = activity.dialogInfo.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawableResource(2131034203);
+                    window.setBackgroundDrawableResource(R.color.transparent);
                 }
 
 
@@ -259,7 +259,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                         if (editor6 != null) {
                             editor6.apply();
                             AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
-                            View inflate2 = LayoutInflater.from(activity).inflate(2131492916, null);
+                            View inflate2 = LayoutInflater.from(activity).inflate(R.layout.rate_dialog, null);
                             builder2.setView(inflate2);
 
                             final TextView closeButton = (TextView) inflate2.findViewById(R.id.btnDialogOk);
@@ -270,7 +270,7 @@ public final class SimulatorClickListener implements View.OnClickListener {
                             activity.dialogInfo = builder2.create();
                             Window window2 = activity.dialogInfo.getWindow();
                             if (window2 != null) {
-                                window2.setBackgroundDrawableResource(2131034203);
+                                window2.setBackgroundDrawableResource(R.color.transparent);
                             }
                             AppCompatDialog rateDialog = activity.dialogInfo;
                             if (rateDialog != null) {

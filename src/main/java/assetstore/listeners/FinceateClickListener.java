@@ -112,7 +112,7 @@ public final class FinceateClickListener implements View.OnClickListener {
                 AlertDialog.Builder builderInner = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 // info dialog layout
-                View textEntryView = inflater.inflate(2131492914, null);
+                View textEntryView = inflater.inflate(R.layout.tutorial_dialog, null);
 
                 builderInner.setView(textEntryView);
 
@@ -139,7 +139,7 @@ public final class FinceateClickListener implements View.OnClickListener {
                 // with its default background.
                 Window window = activity.dialogInfo.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawableResource(2131034203);
+                    window.setBackgroundDrawableResource(R.color.transparent);
                 }
 
                 activity.dialogInfo.show();
@@ -201,7 +201,7 @@ public final class FinceateClickListener implements View.OnClickListener {
                             LayoutInflater.from(activity);
                     // rate dialog layout
                     View rateView =
-                            rateInflater.inflate(2131492916, null);
+                            rateInflater.inflate(R.layout.rate_dialog, null);
 
                     builderRate.setView(rateView);
 
@@ -215,7 +215,7 @@ public final class FinceateClickListener implements View.OnClickListener {
                     activity.dialogInfo = builderRate.create();
                     Window rateWindow = activity.dialogInfo.getWindow();
                     if (rateWindow != null) {
-                        rateWindow.setBackgroundDrawableResource(2131034203);
+                        rateWindow.setBackgroundDrawableResource(R.color.transparent);
                     }
 
                     activity.dialogInfo.show();

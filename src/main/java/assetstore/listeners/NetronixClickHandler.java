@@ -126,7 +126,7 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 Window window = activity.dialogInfo.getWindow();
                 if (window != null) {
                     // color resource used as the dialog window background
-                    window.setBackgroundDrawableResource(2131034203);
+                    window.setBackgroundDrawableResource(R.color.transparent);
                 }
                 activity.dialogInfo.show();
                 return;
@@ -183,7 +183,7 @@ public final class NetronixClickHandler implements View.OnClickListener {
                     activity.dialogInfo = builder2.create();
                     Window window2 = activity.dialogInfo.getWindow();
                     if (window2 != null) {
-                        window2.setBackgroundDrawableResource(2131034203);
+                        window2.setBackgroundDrawableResource(R.color.transparent);
                     }
                     activity.dialogInfo.show();
                     return;

@@ -231,7 +231,7 @@ class TelvigoActivity : ActivityHolder() {
         yees.setOnClickListener(TelvigoClickHandler(this, 2))
 
         closeDialog = alertDialogBuilder.create()
-        closeDialog.window?.setBackgroundDrawableResource(2131034203)
+        closeDialog.window?.setBackgroundDrawableResource(R.color.transparent)
         closeDialog.show()
     }
 
