@@ -17,13 +17,11 @@ public final class BitnexaAdCallback implements AdsDismissInterface, AdsNotLoade
 
     @Override
     public void adsDismiss() {
-        int initialCount = BitnexaActivity.initialCount;
         this.activity.openTelvigoScreen();
     }
 
     @Override
     public void adsNotLoaded() {
-        int initialCount = BitnexaActivity.initialCount;
         this.activity.openTelvigoScreen();
     }
 }

@@ -42,13 +42,11 @@ public final class BitnexaClickHandler implements View.OnClickListener {
         BitnexaActivity bitnexaActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.closeDialog;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.dialogInfo;
                 dialog.dismiss();
                 ReviewManager reviewClient = bitnexaActivity.reviewManager;
@@ -59,14 +57,12 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.closeDialog;
                 dialog.dismiss();
                 bitnexaActivity.finish();
                 return;
             }
             case 3: {
-                int initialCount = BitnexaActivity.initialCount;
                 // Duration steps by 20 seconds, capped at 60
                 bitnexaActivity.timerSeconds += 20;
                 // For example, 40 becomes 60, and 60 becomes 80 before being clamped back to 60,
@@ -93,7 +89,6 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialCount = BitnexaActivity.initialCount;
                 // Duration steps by 20 seconds, floored at 20
                 bitnexaActivity.timerSeconds -= 20;
                 // For example, 40 becomes 20, and 20 becomes 0 before being raised back to 20.
@@ -115,7 +110,6 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int initialCount = BitnexaActivity.initialCount;
                 AlertDialog.Builder builder = new AlertDialog.Builder(bitnexaActivity);
                 // The builder attaches the view itself, so it is inflated with no parent.
                 View dialogView = LayoutInflater.from(bitnexaActivity).inflate(R.layout.custom_tutorial_dialog, null);
@@ -143,7 +137,6 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int initialCount = BitnexaActivity.initialCount;
                 int id = view.getId();
                 // Buy stores 1 and sell stores 2 in selectedPrice. A click from any other view
                 // returns without counting a prediction.
@@ -172,12 +165,10 @@ public final class BitnexaClickHandler implements View.OnClickListener {
                 }
             }
             case 7: {
-                int initialCount = BitnexaActivity.initialCount;
                 bitnexaActivity.onBackPressed();
                 return;
             }
             case 8: {
-                int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.dialogNotify;
                 dialog.dismiss();
                 int count = bitnexaActivity.rateCheckCount;
@@ -230,7 +221,6 @@ public final class BitnexaClickHandler implements View.OnClickListener {
             // Reached by code 9 from the tutorial dialog's close button and by any unlisted code.
             // dialogInfo must already be set.
             default: {
-                int initialCount = BitnexaActivity.initialCount;
                 AppCompatDialog dialog = bitnexaActivity.dialogInfo;
                 dialog.dismiss();
                 return;

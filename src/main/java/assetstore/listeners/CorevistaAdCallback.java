@@ -17,13 +17,11 @@ public final class CorevistaAdCallback implements AdsDismissInterface, AdsNotLoa
 
     @Override
     public void adsDismiss() {
-        int defaultZero = CorevistaActivity.defaultZero;
         this.activity.openSolvenixScreen();
     }
 
     @Override
     public void adsNotLoaded() {
-        int defaultZero = CorevistaActivity.defaultZero;
         this.activity.openSolvenixScreen();
     }
 }

@@ -42,7 +42,6 @@ public final class CorevistaClickHandler implements View.OnClickListener {
         CorevistaActivity corevistaActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 // Duration steps by 20 seconds, capped at 60
                 corevistaActivity.timerSeconds += 20;
                 // For example, 40 becomes 60, and 60 becomes 80 before being clamped back to 60.
@@ -68,7 +67,6 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 AppCompatDialog dialog = corevistaActivity.dialogInfo;
                 dialog.dismiss();
                 ReviewManager reviewClient = corevistaActivity.reviewManager;
@@ -79,7 +77,6 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 // Duration steps by 20 seconds, floored at 20
                 corevistaActivity.timerSeconds -= 20;
                 // For example, 60 becomes 40, and 20 becomes 0 before being raised back to 20.
@@ -101,7 +98,6 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 AlertDialog.Builder builder = new AlertDialog.Builder(corevistaActivity);
                 // The builder attaches the view itself, so it is inflated with no parent.
                 View dialogView = LayoutInflater.from(corevistaActivity).inflate(R.layout.custom_tutorial_dialog, null);
@@ -129,7 +125,6 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 int id = view.getId();
                 // Buy stores 1 and sell stores 2 in selectedPrice. A click from any other view
                 // returns without counting a prediction.
@@ -158,25 +153,21 @@ public final class CorevistaClickHandler implements View.OnClickListener {
                 }
             }
             case 5: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 corevistaActivity.onBackPressed();
                 return;
             }
             case 6: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 AppCompatDialog dialog = corevistaActivity.closeDialog;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 AppCompatDialog dialog = corevistaActivity.closeDialog;
                 dialog.dismiss();
                 corevistaActivity.finish();
                 return;
             }
             case 8: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 AppCompatDialog dialog = corevistaActivity.dialogInfo;
                 dialog.dismiss();
                 return;
@@ -184,7 +175,6 @@ public final class CorevistaClickHandler implements View.OnClickListener {
             // Every code not listed above lands here, so a new code needs its own case or it will
             // run the notice flow.
             default: {
-                int defaultZero = CorevistaActivity.defaultZero;
                 // The notice dialog is closed first on every path through this branch.
                 AppCompatDialog dialog = corevistaActivity.dialogNotify;
                 dialog.dismiss();

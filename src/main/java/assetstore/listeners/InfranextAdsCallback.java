@@ -17,13 +17,11 @@ public final class InfranextAdsCallback implements AdsNotLoaded, AdsDismissInter
 
     @Override // com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsDismissInterface
     public void adsDismiss() {
-        int mode = InfranextActivity.defaultMode;
         this.activity.openResultScreen();
     }
 
     @Override // com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsNotLoaded
     public void adsNotLoaded() {
-        int mode = InfranextActivity.defaultMode;
         this.activity.openResultScreen();
     }
 }

@@ -41,14 +41,12 @@ public final class InfranextClickHandler implements View.OnClickListener {
         InfranextActivity activity = this.activity;
         switch (this.actionId) {
             case 0: {
-                int mode = InfranextActivity.defaultMode;
                 activity.closeDialog.dismiss();
                 return;
             }
             case 1: {
                 // Yes on the rate dialog built in case 8. The dialog closes first, then
                 // ReviewCompleteListener with tag 1 handles the review result.
-                int mode = InfranextActivity.defaultMode;
                 activity.dialogInfo.dismiss();
                 // requests the in-app review flow
                 ReviewManager reviewManager = activity.reviewManager;
@@ -57,13 +55,11 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int mode = InfranextActivity.defaultMode;
                 activity.closeDialog.dismiss();
                 activity.finish();
                 return;
             }
             case 3: {
-                int mode = InfranextActivity.defaultMode;
                 // Steps by 20 and caps at 60, so repeated presses give 20, 40, 60, 60.
                 activity.secondsLimit += 20;
                 if (activity.secondsLimit >= 60) {
@@ -88,7 +84,6 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int mode = InfranextActivity.defaultMode;
                 activity.secondsLimit -= 20;
                 // Floors at 20, so 40 becomes 20, and 20 becomes 0 and is then reset to 20.
                 if (activity.secondsLimit <= 20) {
@@ -109,7 +104,6 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int mode = InfranextActivity.defaultMode;
                 // Builds the info dialog with the prediction rules. Its Yes button uses id 9,
                 // which falls to default and dismisses it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -132,7 +126,6 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int mode = InfranextActivity.defaultMode;
                 int id = view.getId();
                 // Direction 1 is fall and 2 is rise. The prediction count is incremented and saved
                 // before the trade starts. Clicks from any other view do nothing.
@@ -157,12 +150,10 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 }
             }
             case 7: {
-                int mode = InfranextActivity.defaultMode;
                 activity.onBackPressed();
                 return;
             }
             case 8: {
-                int mode = InfranextActivity.defaultMode;
                 activity.dialogNotify.dismiss();
                 // The rate dialog appears at most once. The flag is set and persisted before the
                 // dialog shows, and this click then ends without opening the result screen.
@@ -203,7 +194,6 @@ public final class InfranextClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = InfranextActivity.defaultMode;
                 activity.dialogInfo.dismiss();
                 return;
             }

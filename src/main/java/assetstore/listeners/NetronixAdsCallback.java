@@ -17,13 +17,11 @@ public final class NetronixAdsCallback implements AdsNotLoaded, AdsDismissInterf
 
     @Override // com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsDismissInterface
     public void adsDismiss() {
-        int flags = NetronixActivity.NO_FLAGS;
         this.activity.openCorevistaActivity();
     }
 
     @Override // com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdsNotLoaded
     public void adsNotLoaded() {
-        int flags = NetronixActivity.NO_FLAGS;
         this.activity.openCorevistaActivity();
     }
 }

@@ -41,14 +41,12 @@ public final class NetronixClickHandler implements View.OnClickListener {
         NetronixActivity activity = this.activity;
         switch (this.actionId) {
             case 0: {
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.closeDialog.dismiss();
                 return;
             }
             case 1: {
                 // Yes on the rate dialog built in the default branch. The dialog closes first,
                 // then ReviewCompleteListener with tag 2 handles the review result.
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.dialogInfo.dismiss();
                 // requests the in-app review flow
                 ReviewManager reviewManager = activity.reviewManager;
@@ -57,13 +55,11 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.closeDialog.dismiss();
                 activity.finish();
                 return;
             }
             case 3: {
-                int flags = NetronixActivity.NO_FLAGS;
                 // Steps by 20 and caps at 60, so repeated presses give 20, 40, 60, 60.
                 activity.timerSeconds += 20;
                 if (activity.timerSeconds >= 60) {
@@ -88,7 +84,6 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.timerSeconds -= 20;
                 // Floors at 20, so 40 becomes 20, and 20 becomes 0 and is then reset to 20.
                 if (activity.timerSeconds <= 20) {
@@ -109,7 +104,6 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int flags = NetronixActivity.NO_FLAGS;
                 // Builds the info dialog with the prediction rules. Its Yes button uses id 8,
                 // which dismisses it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -132,7 +126,6 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int flags = NetronixActivity.NO_FLAGS;
                 int id = view.getId();
                 // Direction 1 is fall and 2 is rise. The prediction count is incremented and saved
                 // before the trade is placed. Clicks from any other view do nothing.
@@ -157,17 +150,14 @@ public final class NetronixClickHandler implements View.OnClickListener {
                 }
             }
             case 7: {
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.onBackPressed();
                 return;
             }
             case 8: {
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.dialogInfo.dismiss();
                 return;
             }
             default: {
-                int flags = NetronixActivity.NO_FLAGS;
                 activity.dialogNotify.dismiss();
                 // The rate dialog appears at most once. The flag is set and persisted before the
                 // dialog shows, and this click then ends without opening the next screen.

@@ -20,14 +20,12 @@ public final class QuantisAdCallback implements AdsDismissInterface, AdsNotLoade
     // called when the interstitial ad is dismissed
     @Override
     public void adsDismiss() {
-        int zero = QuantisActivity.ZERO;
         activity.openNetronixActivity();
     }
 
     // called when the interstitial ad could not be loaded
     @Override
     public void adsNotLoaded() {
-        int zero = QuantisActivity.ZERO;
         activity.openNetronixActivity();
     }
 }

@@ -20,14 +20,12 @@ public final class SolvenixAdCallback implements AdsDismissInterface, AdsNotLoad
     // called when the interstitial ad is dismissed
     @Override
     public void adsDismiss() {
-        int zero = SolvenixActivity.DEFAULT_ZERO;
         activity.openBitnexaScreen();
     }
 
     // called when the interstitial ad could not be loaded
     @Override
     public void adsNotLoaded() {
-        int zero = SolvenixActivity.DEFAULT_ZERO;
         activity.openBitnexaScreen();
     }
 }

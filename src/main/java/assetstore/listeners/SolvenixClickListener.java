@@ -45,7 +45,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
         switch (action) {
         case 0:
             //click on dialog close
-            int zeroForClose = SolvenixActivity.DEFAULT_ZERO;
             // closeDialog must be set before this fires. When it is null, the Kotlin runtime
             // throws UninitializedPropertyAccessException, so the following throw is never
             // reached.
@@ -59,7 +58,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             }
         case 1:
             //positive button click of rate dialog
-            int zeroForRate = SolvenixActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // At this point dialogInfo holds the rate dialog, because the notify branch stores the
             // rate dialog there before showing it.
@@ -81,7 +79,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             }
         case 2:
             //yes button click of close dialog
-            int zeroForFinish = SolvenixActivity.DEFAULT_ZERO;
             // This is the same dialog as action 0, but the activity is also finished once the
             // dialog is dismissed.
             AppCompatDialog appCompatDialog3 = activity.closeDialog;
@@ -95,7 +92,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             }
         case 3:
             //time up button click
-            int zeroForTimeUp = SolvenixActivity.DEFAULT_ZERO;
             // The timer goes up in steps of 20 seconds and is clamped to 60. For example, 40
             // becomes 60, and 60 becomes 80 and then 60.
             int raisedSeconds = activity.timerSeconds + 20;
@@ -122,7 +118,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             return;
         case 4:
             //timedwn button click
-            int zeroForTimeDown = SolvenixActivity.DEFAULT_ZERO;
             // The timer goes down in steps of 20 seconds with a floor of 20. For example, 40
             // becomes 20, and 20 becomes 0 and then 20.
             int loweredSeconds = activity.timerSeconds - 20;
@@ -147,7 +142,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             return;
         case 5:
             //show details button click
-            int zeroForInfo = SolvenixActivity.DEFAULT_ZERO;
             AlertDialog.Builder infoBuilder = new AlertDialog.Builder(activity);
             View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_info, null);
             infoBuilder.setView(inflate);
@@ -187,7 +181,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             }
         case 6:
             //placetrade button click
-            int zeroForTrade = SolvenixActivity.DEFAULT_ZERO;
             // Both trade buttons share this action and the view id picks the direction. Any other
             // id does nothing.
             int id = view.getId();
@@ -236,7 +229,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             return;
         case 7:
             //back button click
-            int zeroForBack = SolvenixActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Routing through onBackPressed makes the on-screen back button behave like the system
             // back key.
@@ -244,7 +236,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             return;
         case 8:
             //ok button click of details
-            int zeroForDismiss = SolvenixActivity.DEFAULT_ZERO;
             AppCompatDialog appCompatDialog4 = activity.dialogInfo;
             if (appCompatDialog4 != null) {
                 // This dismisses whatever dialogInfo currently holds, either the details dialog or
@@ -257,7 +248,6 @@ public final class SolvenixClickListener implements View.OnClickListener {
             }
         default:
             //click on notify dialog
-            int zeroForNotify = SolvenixActivity.DEFAULT_ZERO;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             AppCompatDialog appCompatDialog5 = activity.dialogNotify;
             if (appCompatDialog5 != null) {
