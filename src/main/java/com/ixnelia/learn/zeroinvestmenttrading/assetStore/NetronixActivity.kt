@@ -197,9 +197,7 @@ class NetronixActivity : ActivityHolder() {
         numberGeneratorRunnable = TaskRunnable(this, 24)
         handler.post(numberGeneratorRunnable)
         binding.iconCenter.setOnClickListener(NetronixClickHandler(this, 5))
-        val framelyt = binding.overlayContainer
-        val faBinding = binding.chartContainer
-        A4.e(faBinding, framelyt)
+        A4.e(binding.chartContainer, binding.overlayContainer)
             .d()
             .a()
             .b()

@@ -470,11 +470,9 @@ class SolvenixActivity : ActivityHolder() {
             SolvenixClickListener(this, 5)
         leftIconHandler.setOnClickListener(iconCenterHandler)
 
-        val container = binding.overlayContainer
-
         val elements = arrayOf<android.view.View>(
             binding.chartContainer,
-            container
+            binding.overlayContainer
         )
         val interpolator1 = Interpolators.accelerateDecelerate
         val listener = ViewSequence(elements)

@@ -361,9 +361,7 @@ class TelvigoActivity : ActivityHolder() {
         handler.post(numberGeneratorRunnable)
 
         binding.iconCenter.setOnClickListener(TelvigoClickHandler(this, 5))
-        val pl1 = binding.chartContainer
-        val pl2 = binding.overlayContainer
-        val pushDownAnim = A4.e(arrayOf<View>(pl1, pl2))
+        val pushDownAnim = A4.e(arrayOf<View>(binding.chartContainer, binding.overlayContainer))
         pushDownAnim.d()
         pushDownAnim.a()
         pushDownAnim.b()
