@@ -98,10 +98,8 @@ class SimulatorActivity : ActivityHolder() {
             Base64.decode("Q3VycmVudA==".toByteArray(Charsets.UTF_8), Base64.DEFAULT),
             Charsets.UTF_8
         )
-        val fetchResultListener = SimulatorClickListener(this@SimulatorActivity, 3)
-        binding.statusImage.setOnClickListener(fetchResultListener)
-        val rateRewardListener = SimulatorClickListener(this@SimulatorActivity, 4)
-        binding.badgeImage.setOnClickListener(rateRewardListener)
+        binding.statusImage.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 3))
+        binding.badgeImage.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 4))
         // This runs before any preference is read, so it shows the default of 20 seconds.
         resetTimerLabel() // Initialize label
         if (intent.extras != null) {
@@ -199,8 +197,7 @@ class SimulatorActivity : ActivityHolder() {
         numberGeneratorRunnable = TaskRunnable(this, 19)
         handler.post(numberGeneratorRunnable)
 
-        val downListener = SimulatorClickListener(this@SimulatorActivity, 5)
-        binding.iconCenter.setOnClickListener(downListener)
+        binding.iconCenter.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 5))
 
         val interpolator: AccelerateDecelerateInterpolator = AnimationDefaults.interpolator
         val viewAnimation = ViewAnimation(binding.chartContainer, binding.overlayContainer)
@@ -209,8 +206,7 @@ class SimulatorActivity : ActivityHolder() {
         viewAnimation.slideIn()
         viewAnimation.start(SimulatorClickListener(this, 6))
 
-        val upListener = SimulatorClickListener(this@SimulatorActivity, 7)
-        binding.iconLeft.setOnClickListener(upListener)
+        binding.iconLeft.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 7))
 
         binding.hintText.text = "+${tutorTrade.profitability}%"
 
