@@ -12,14 +12,12 @@ import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
-import animation.AnimationDefaults
 import animation.ViewAnimation
 import com.bumptech.glide.Glide
 import com.google.android.play.core.review.ReviewManager
@@ -199,7 +197,6 @@ class SimulatorActivity : ActivityHolder() {
 
         binding.iconCenter.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 5))
 
-        val interpolator: AccelerateDecelerateInterpolator = AnimationDefaults.interpolator
         val viewAnimation = ViewAnimation(binding.chartContainer, binding.overlayContainer)
         viewAnimation.prepare()
         viewAnimation.fadeIn()

@@ -407,7 +407,6 @@ class CorevistaActivity : ActivityHolder() {
         binding.iconCenter.setOnClickListener(CorevistaClickHandler(this@CorevistaActivity, 3))
 
         val viewsToAnimate = arrayOf<View>(binding.chartContainer, binding.overlayContainer)
-        val interpolator = A4.d.h
 
         val animationSet = A4.e(viewsToAnimate)
         animationSet.d()

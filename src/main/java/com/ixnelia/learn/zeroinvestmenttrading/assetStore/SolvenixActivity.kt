@@ -26,7 +26,6 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
 
-import animations.Interpolators
 import animations.ViewSequence
 import loader.MultiPurposeHandler
 import app.databinding.ChartBinding
@@ -474,7 +473,6 @@ class SolvenixActivity : ActivityHolder() {
             binding.chartContainer,
             binding.overlayContainer
         )
-        val interpolator1 = Interpolators.accelerateDecelerate
         val listener = ViewSequence(elements)
 
         val animator1 = listener

@@ -10,12 +10,10 @@ import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
-import animation.AnimationDefaults
 import animation.ViewAnimation
 import app.databinding.ChartBinding
 import app.prediction.ActivityHolder
@@ -352,7 +350,6 @@ class VeltrixActivity : ActivityHolder() {
 
         binding.iconCenter.setOnClickListener(CompletionListener(this, 5))
 
-        val interpolator: AccelerateDecelerateInterpolator = AnimationDefaults.interpolator
         val animation = ViewAnimation(arrayOf<View>(binding.chartContainer, binding.overlayContainer))
         animation.prepare()
         animation.arrange()
