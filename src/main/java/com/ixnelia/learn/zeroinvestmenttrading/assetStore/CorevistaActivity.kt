@@ -122,13 +122,11 @@ class CorevistaActivity : ActivityHolder() {
     lateinit var reviewManager: ReviewManager
 
     fun updatePrice() {
-        val performanceEngine = Random
-        val simulationEngine = Random
-        priceChange = simulationEngine.nextInt(-80, 80) + performanceEngine.nextFloat()
+        priceChange = Random.nextInt(-80, 80) + Random.nextFloat()
 
         // Random walk: move the simulated price by up to 40 in either direction
         val simBias = simulator
-        val simIndex = simBias.offset + ((simulationEngine.nextDouble() - 0.5) * 2 * 40.0)
+        val simIndex = simBias.offset + ((Random.nextDouble() - 0.5) * 2 * 40.0)
         simBias.offset = simIndex
 
         var newPrice = simIndex.toFloat()
@@ -188,8 +186,7 @@ class CorevistaActivity : ActivityHolder() {
 
     fun openSolvenixScreen() {
         val intent = Intent(this@CorevistaActivity, SolvenixActivity::class.java)
-        val corevistaActivity = Gson()
-        intent.putExtra("stockData", corevistaActivity.toJson(tutorTrade))
+        intent.putExtra("stockData", Gson().toJson(tutorTrade))
         safeStartActivity(this@CorevistaActivity, intent)
         // This screen is finished after starting the next one, so it is not left on the back
         // stack. The (0, 0) transition turns off the switch animation.
@@ -297,8 +294,7 @@ class CorevistaActivity : ActivityHolder() {
         // price read below throws.
         if (intentExtras != null) {
             val originalString = intent.getStringExtra("stockData")
-            val corevistaActivity = Gson()
-            tutorTrade = corevistaActivity.fromJson(originalString, TutorTrade::class.java) as TutorTrade
+            tutorTrade = Gson().fromJson(originalString, TutorTrade::class.java)
             val priceText = "$" + tutorTrade.price
             binding.actionText.text = priceText
             binding.extraText.text = tutorTrade.stockName

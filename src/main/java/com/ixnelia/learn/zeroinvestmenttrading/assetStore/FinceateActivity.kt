@@ -242,7 +242,7 @@ class FinceateActivity : ActivityHolder() {
     }
 
     fun updatePrice() {
-        priceChange = (Random.nextInt(-80, 80) + Random.nextFloat()).toFloat()
+        priceChange = Random.nextInt(-80, 80) + Random.nextFloat()
         // The offset moves by (r - 0.5) * 80, e.g. r = 0.75 gives +20.
         val adjustment = (Random.nextDouble() - 0.5) * 2 * 40.0
         simulator.offset += adjustment

@@ -94,12 +94,10 @@ class QuantisActivity : ActivityHolder() {
 
     //chart
     fun updatePrice() {
-        val mSImpl = Random
-        val mRImpl = Random
-        priceChange = (mRImpl.nextInt(-80, 80) + mSImpl.nextFloat())
+        priceChange = Random.nextInt(-80, 80) + Random.nextFloat()
         // The step is (r - 0.5) * 80, so r = 0.75 moves the price up by 20 and r = 0.25 moves it
         // down by 20.
-        val v1 = (mRImpl.nextDouble() - 0.5) * 2 * 40
+        val v1 = (Random.nextDouble() - 0.5) * 2 * 40
         val v2 = simulator.offset + v1
         simulator.offset = v2
         val v3 = v2.toFloat()

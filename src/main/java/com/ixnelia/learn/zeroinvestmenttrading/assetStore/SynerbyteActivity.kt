@@ -50,7 +50,7 @@ class SynerbyteActivity : ActivityHolder() {
     lateinit var tutorTrade: TutorTrade
     lateinit var adNetwork: AdNetwork
     @JvmField var timerSeconds = 20
-    @JvmField var tradeType = 1 // 0 = Up, 1 = Down
+    @JvmField var tradeType = 1 // 1 = Down, otherwise Up
     @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0.0f
     @JvmField var totalPredictions = 0

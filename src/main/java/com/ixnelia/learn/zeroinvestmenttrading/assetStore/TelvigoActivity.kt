@@ -172,10 +172,9 @@ class TelvigoActivity : ActivityHolder() {
 
     fun openResultScreen() {
         val intent = Intent(this, FinceateActivity::class.java)
-        val jOb = Gson()
         // This is sent under the same "stockData" key that onCreate reads, so the next screen can
         // rebuild tutorTrade the same way.
-        intent.putExtra("stockData", jOb.toJson(tutorTrade))
+        intent.putExtra("stockData", Gson().toJson(tutorTrade))
         startActivity(intent)
         // Finishing drops this screen from the back stack, and overridePendingTransition(0, 0)
         // turns off the switch animation.
@@ -276,8 +275,7 @@ class TelvigoActivity : ActivityHolder() {
         // reading tutorTrade.price below throws, and so does a null price at the !!.
         if (intent.extras != null) {
             val stockData = intent.getStringExtra("stockData")
-            val jOb = Gson()
-            tutorTrade = jOb.fromJson(stockData, TutorTrade::class.java)
+            tutorTrade = Gson().fromJson(stockData, TutorTrade::class.java)
             binding.actionText.text = "$" + tutorTrade.price
             binding.extraText.text = tutorTrade.stockName
         }
