@@ -36,7 +36,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.mode) {
             case 0:
                 SimulatorActivity simulatorActivity = (SimulatorActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simulatorActivity, "this$0");
                 MediaPlayer mediaPlayer2 = simulatorActivity.mediaPlayer;
                 // The player is released as soon as playback completes, freeing its native
                 // resources. The null check covers a field that was already cleared elsewhere.
@@ -50,7 +49,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 1:
                 BitnexaActivity bitnexaActivity = (BitnexaActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitnexaActivity, "this$0");
                 MediaPlayer mediaPlayer3 = bitnexaActivity.mediaPlayer;
                 if (mediaPlayer3 != null) {
                     mediaPlayer3.release();
@@ -59,7 +57,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 2:
                 CorevistaActivity corevistaActivity = (CorevistaActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(corevistaActivity, "this$0");
                 MediaPlayer mediaPlayer4 = corevistaActivity.mediaPlayer;
                 if (mediaPlayer4 != null) {
                     mediaPlayer4.release();
@@ -69,7 +66,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             case 3:
 
                 FinceateActivity finceateActivity = (FinceateActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finceateActivity, "this$0");
                 MediaPlayer mediaPlayer5 = finceateActivity.mediaPlayer;
                 if (mediaPlayer5 != null) {
                     mediaPlayer5.release();
@@ -78,7 +74,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 4:
                 InfranextActivity infranextActivity = (InfranextActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infranextActivity, "this$0");
                 MediaPlayer mediaPlayer6 = infranextActivity.mediaPlayer;
                 if (mediaPlayer6 != null) {
                     mediaPlayer6.release();
@@ -87,7 +82,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 5:
                 NetronixActivity netronixActivity = (NetronixActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netronixActivity, "this$0");
                 MediaPlayer mediaPlayer7 = netronixActivity.mediaPlayer;
                 if (mediaPlayer7 != null) {
                     mediaPlayer7.release();
@@ -96,7 +90,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 6:
                 QuantisActivity quantisActivity = (QuantisActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantisActivity, "this$0");
                 MediaPlayer mediaPlayer8 = quantisActivity.mediaPlayer;
                 if (mediaPlayer8 != null) {
                     mediaPlayer8.release();
@@ -105,7 +98,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 7:
                 SolvenixActivity solvenixActivity = (SolvenixActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(solvenixActivity, "this$0");
                 MediaPlayer mediaPlayer9 = solvenixActivity.mediaPlayer;
                 if (mediaPlayer9 != null) {
                     mediaPlayer9.release();
@@ -114,7 +106,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 8:
                 SynerbyteActivity synerbyteActivity = (SynerbyteActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(synerbyteActivity, "this$0");
                 MediaPlayer mediaPlayer10 = synerbyteActivity.mediaPlayer;
                 if (mediaPlayer10 != null) {
                     mediaPlayer10.release();
@@ -123,7 +114,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 9:
                 TelvigoActivity telvigoActivity = (TelvigoActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(telvigoActivity, "this$0");
                 MediaPlayer mediaPlayer11 = telvigoActivity.mediaPlayer;
                 if (mediaPlayer11 != null) {
                     mediaPlayer11.release();
@@ -132,7 +122,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             default:
                 VeltrixActivity veltrixActivity = (VeltrixActivity)activityHolder;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(veltrixActivity, "this$0");
                 MediaPlayer mediaPlayer12 = veltrixActivity.mediaPlayer;
                 if (mediaPlayer12 != null) {
                     mediaPlayer12.release();

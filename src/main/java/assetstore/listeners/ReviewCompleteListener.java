@@ -48,7 +48,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 // A failed request is dropped: no retry, no message, and no review flow.
                 if (task.isSuccessful()) {
                     // Read only after isSuccessful, since Task.getResult throws on a failed task.
-                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     finceate.reviewManager
                             .launchReviewFlow(finceate, reviewInfo)
@@ -61,7 +61,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 InfranextActivity infranext = (InfranextActivity) activity;
 
                 if (task.isSuccessful()) {
-                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     infranext.reviewManager
                             .launchReviewFlow(infranext, reviewInfo)
@@ -113,7 +113,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 SynerbyteActivity synerbyte = (SynerbyteActivity) activity;
 
                 if (task.isSuccessful()) {
-                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     synerbyte.reviewManager
                             .launchReviewFlow(synerbyte, reviewInfo)
@@ -126,7 +126,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 TelvigoActivity telvigo = (TelvigoActivity) activity;
 
                 if (task.isSuccessful()) {
-                    com.google.android.play.core.review.ReviewInfo reviewInfo = (com.google.android.play.core.review.ReviewInfo) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
 
                     telvigo.reviewManager
                             .launchReviewFlow(telvigo, reviewInfo)
