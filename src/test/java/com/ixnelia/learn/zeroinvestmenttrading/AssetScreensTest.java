@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Veltrix to Solvenix (P2-P6): each screen's whole round, from opening to the next screen. */
+/** Veltrix to Solvenix: each screen's whole round, from opening to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetScreensTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** The Simulator's game (P1): timer, tutorial, a call, its settlement, the result and what follows. */
+/** The Simulator's game: timer, tutorial, a call, its settlement, the result and what follows. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatorTest {
     static final String STOCK = new Gson().toJson(new TutorTrade(1, "Apple", "Apple Inc.", 180, null, 12, 3));

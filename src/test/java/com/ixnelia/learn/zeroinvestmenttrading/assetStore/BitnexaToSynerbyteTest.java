@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** The prediction game on Bitnexa, Telvigo, Finceate, Infranext and Synerbyte (jobs P7-P11). */
+/** The prediction game on Bitnexa, Telvigo, Finceate, Infranext and Synerbyte. */
 @RunWith(RobolectricTestRunner.class)
 public class BitnexaToSynerbyteTest {
     private final SharedPreferences prefs = new SharedPref(RuntimeEnvironment.getApplication()).getPrefs();
