@@ -188,15 +188,15 @@ public final class QuantisClickListener implements View.OnClickListener {
                 // Direction 1 means down and 2 means up. The count is saved before placeTrade
                 // runs.
                 activity.tradeDirection = 1;
-                int upPredictions = activity.totPrediction + 1;
-                activity.totPrediction = upPredictions;
+                int newTotal = activity.totPrediction + 1;
+                activity.totPrediction = newTotal;
                 SharedPreferences.Editor prefsEditor = activity.editor;
                 if (prefsEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 // The count is stored under "totPrediction", and apply writes it asynchronously.
-                prefsEditor.putInt("totPrediction", upPredictions);
+                prefsEditor.putInt("totPrediction", newTotal);
                 SharedPreferences.Editor prefsEditor2 = activity.editor;
                 if (prefsEditor2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
@@ -208,14 +208,14 @@ public final class QuantisClickListener implements View.OnClickListener {
             }
             if (id == R.id.overlay_container) {
                 activity.tradeDirection = 2;
-                int downPredictions = activity.totPrediction + 1;
-                activity.totPrediction = downPredictions;
+                int newTotal = activity.totPrediction + 1;
+                activity.totPrediction = newTotal;
                 SharedPreferences.Editor prefsEditor3 = activity.editor;
                 if (prefsEditor3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
-                prefsEditor3.putInt("totPrediction", downPredictions);
+                prefsEditor3.putInt("totPrediction", newTotal);
                 SharedPreferences.Editor prefsEditor4 = activity.editor;
                 if (prefsEditor4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");

@@ -188,8 +188,8 @@ public final class SolvenixClickListener implements View.OnClickListener {
                 // Direction 1 means down and 2 means up. The count is saved before placeTrade
                 // runs.
                 activity.tradeDirection = 1;
-                int upPredictions = activity.totalPrediction + 1;
-                activity.totalPrediction = upPredictions;
+                int newTotal = activity.totalPrediction + 1;
+                activity.totalPrediction = newTotal;
                 SharedPreferences.Editor prefsEditor = activity.editor;
                 if (prefsEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
@@ -197,7 +197,7 @@ public final class SolvenixClickListener implements View.OnClickListener {
                 }
                 // totalPrediction is stored under the same "totPrediction" key that
                 // QuantisClickListener writes, and apply saves it asynchronously.
-                prefsEditor.putInt("totPrediction", upPredictions);
+                prefsEditor.putInt("totPrediction", newTotal);
                 SharedPreferences.Editor prefsEditor2 = activity.editor;
                 if (prefsEditor2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
@@ -209,14 +209,14 @@ public final class SolvenixClickListener implements View.OnClickListener {
             }
             if (id == R.id.overlay_container) {
                 activity.tradeDirection = 2;
-                int downPredictions = activity.totalPrediction + 1;
-                activity.totalPrediction = downPredictions;
+                int newTotal = activity.totalPrediction + 1;
+                activity.totalPrediction = newTotal;
                 SharedPreferences.Editor prefsEditor3 = activity.editor;
                 if (prefsEditor3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
-                prefsEditor3.putInt("totPrediction", downPredictions);
+                prefsEditor3.putInt("totPrediction", newTotal);
                 SharedPreferences.Editor prefsEditor4 = activity.editor;
                 if (prefsEditor4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
