@@ -361,9 +361,9 @@ class SolvenixActivity : ActivityHolder() {
         }
 
         // price must be non-null and convertible to a double, or onCreate throws here.
-        val doorLocation1 = tutorTrade.price!!.toDouble()
+        val startingPrice = tutorTrade.price!!.toDouble()
         val simRandom = RandomOffset()
-        simRandom.offset = doorLocation1
+        simRandom.offset = startingPrice
         simulator = simRandom
 
         val chartView = binding.chart
@@ -423,10 +423,10 @@ class SolvenixActivity : ActivityHolder() {
         chartView.a()
         chartView.invalidate()
 
-        val width3 = MultiPurposeHandler(this, 11)
+        val networkListener = MultiPurposeHandler(this, 11)
         val networkInformReceiver =
             NetInformReceiver()
-        networkInformReceiver.listener = width3
+        networkInformReceiver.listener = networkListener
         netInformReceiver = networkInformReceiver
 
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
@@ -438,8 +438,7 @@ class SolvenixActivity : ActivityHolder() {
         reviewManager = ReviewManagerFactory.create(this)
         // One editor is kept and reused; saveCorrectPrediction commits through it with apply(),
         // which writes asynchronously.
-        val time1 = getSharedPrefs().edit()
-        editor = time1
+        editor = getSharedPrefs().edit()
         // Each key here has to match the key its writer uses, or the default 0, 0.0f or false is
         // read.
         val totalPrediction1 = getSharedPrefs().getInt("totPrediction", 0)
@@ -464,10 +463,10 @@ class SolvenixActivity : ActivityHolder() {
         val runnable = numberGeneratorRunnable
         handler1.post(runnable)
 
-        val leftIconHandler = binding.iconCenter
+        val centerIcon = binding.iconCenter
         val iconCenterHandler =
             SolvenixClickListener(this, 5)
-        leftIconHandler.setOnClickListener(iconCenterHandler)
+        centerIcon.setOnClickListener(iconCenterHandler)
 
         val elements = arrayOf<android.view.View>(
             binding.chartContainer,
