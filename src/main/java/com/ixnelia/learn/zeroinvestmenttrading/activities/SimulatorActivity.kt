@@ -288,8 +288,8 @@ class SimulatorActivity : ActivityHolder() {
                 )
             } else {
                 val textValue = "%.2f".format(abs(priceChange))
-                val upText = "-${textValue}"
-                binding.valueText.text = upText  // Math.abs() use karo
+                val downText = "-${textValue}"
+                binding.valueText.text = downText  // Math.abs() use karo
                 binding.valueText.setTextColor(
                     resources.getColor(
                         R.color.red

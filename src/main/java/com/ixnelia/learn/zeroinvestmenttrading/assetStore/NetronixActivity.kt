@@ -290,8 +290,8 @@ class NetronixActivity : ActivityHolder() {
         if(showPrice){
             // The US locale is fixed here, with grouping, so 1234.5 shows as "$1,234.50" on every
             // device. The delta above and the balance in onCreate use the default locale instead.
-            val rand = java.lang.String.format(Locale.US,"%,.2f", simulator.offset)
-            binding.actionText.text = "$$rand"
+            val formattedPrice = java.lang.String.format(Locale.US,"%,.2f", simulator.offset)
+            binding.actionText.text = "$$formattedPrice"
         }else{
             binding.actionText.text = "Loading..."
         }

@@ -234,9 +234,9 @@ class SynerbyteActivity : ActivityHolder() {
 
 
     fun updatePrice() {
-        val previousChange = Random.nextInt(-80, 80)
+        val randomWhole = Random.nextInt(-80, 80)
         val incrementValue = Random.nextFloat()
-        priceChange = previousChange + incrementValue
+        priceChange = randomWhole + incrementValue
         // A draw of 0.75 gives (0.75 - 0.5) * 2 * 40 = +20, so each tick moves the price by less
         // than 40 either way.
         val randomDelta = (Random.nextDouble() - 0.5) * 2 * 40.0
