@@ -12,14 +12,12 @@ import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 
-import animation.AnimationDefaults
 import animation.ViewAnimation
 import com.bumptech.glide.Glide
 import com.google.android.play.core.review.ReviewManager
@@ -59,7 +57,7 @@ class SimulatorActivity : ActivityHolder() {
     @JvmField var totalPredictions = 0
     var correctPredictions = 0
     @JvmField var timerDurationMs: Long = 20000
-    lateinit var settingsStore: ReviewManager
+    lateinit var reviewManager: ReviewManager
     @JvmField var timerSeconds = 20
     var priceChange = 0f
     var lastPrice: Float = 0f
@@ -98,10 +96,8 @@ class SimulatorActivity : ActivityHolder() {
             Base64.decode("Q3VycmVudA==".toByteArray(Charsets.UTF_8), Base64.DEFAULT),
             Charsets.UTF_8
         )
-        val fetchResultListener = SimulatorClickListener(this@SimulatorActivity, 3)
-        binding.statusImage.setOnClickListener(fetchResultListener)
-        val rateRewardListener = SimulatorClickListener(this@SimulatorActivity, 4)
-        binding.badgeImage.setOnClickListener(rateRewardListener)
+        binding.statusImage.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 3))
+        binding.badgeImage.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 4))
         // This runs before any preference is read, so it shows the default of 20 seconds.
         resetTimerLabel() // Initialize label
         if (intent.extras != null) {
@@ -184,7 +180,7 @@ class SimulatorActivity : ActivityHolder() {
         val netFilter =
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         this.registerReceiver(netInformReceiver, netFilter)
-        this.settingsStore = ReviewManagerFactory.create(this)
+        this.reviewManager = ReviewManagerFactory.create(this)
         editor = appPreferences().edit()
         // Each counter defaults to 0 and false on first launch. The keys must match the ones
         // written back, such as "correctPrediction".
@@ -199,18 +195,15 @@ class SimulatorActivity : ActivityHolder() {
         numberGeneratorRunnable = TaskRunnable(this, 19)
         handler.post(numberGeneratorRunnable)
 
-        val downListener = SimulatorClickListener(this@SimulatorActivity, 5)
-        binding.iconCenter.setOnClickListener(downListener)
+        binding.iconCenter.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 5))
 
-        val interpolator: AccelerateDecelerateInterpolator = AnimationDefaults.interpolator
         val viewAnimation = ViewAnimation(binding.chartContainer, binding.overlayContainer)
         viewAnimation.prepare()
         viewAnimation.fadeIn()
         viewAnimation.slideIn()
         viewAnimation.start(SimulatorClickListener(this, 6))
 
-        val upListener = SimulatorClickListener(this@SimulatorActivity, 7)
-        binding.iconLeft.setOnClickListener(upListener)
+        binding.iconLeft.setOnClickListener(SimulatorClickListener(this@SimulatorActivity, 7))
 
         binding.hintText.text = "+${tutorTrade.profitability}%"
 
@@ -295,8 +288,8 @@ class SimulatorActivity : ActivityHolder() {
                 )
             } else {
                 val textValue = "%.2f".format(abs(priceChange))
-                val upText = "-${textValue}"
-                binding.valueText.text = upText  // Math.abs() use karo
+                val downText = "-${textValue}"
+                binding.valueText.text = downText  // Math.abs() use karo
                 binding.valueText.setTextColor(
                     resources.getColor(
                         R.color.red

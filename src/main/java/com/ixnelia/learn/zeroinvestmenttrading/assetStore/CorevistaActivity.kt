@@ -122,16 +122,14 @@ class CorevistaActivity : ActivityHolder() {
     @JvmField var priceLoaded = true
     lateinit var simulator: RandomOffset
 
-    lateinit var storeHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
 
     fun updatePrice() {
-        val performanceEngine = Random
-        val simulationEngine = Random
-        priceChange = simulationEngine.nextInt(-80, 80) + performanceEngine.nextFloat()
+        priceChange = Random.nextInt(-80, 80) + Random.nextFloat()
 
         // Random walk: move the simulated price by up to 40 in either direction
         val simBias = simulator
-        val simIndex = simBias.offset + ((simulationEngine.nextDouble() - 0.5) * 2 * 40.0)
+        val simIndex = simBias.offset + ((Random.nextDouble() - 0.5) * 2 * 40.0)
         simBias.offset = simIndex
 
         var newPrice = simIndex.toFloat()
@@ -191,8 +189,7 @@ class CorevistaActivity : ActivityHolder() {
 
     fun openSolvenixScreen() {
         val intent = Intent(this@CorevistaActivity, SolvenixActivity::class.java)
-        val corevistaActivity = Gson()
-        intent.putExtra("stockData", corevistaActivity.toJson(tutorTrade))
+        intent.putExtra("stockData", Gson().toJson(tutorTrade))
         safeStartActivity(this@CorevistaActivity, intent)
         // This screen is finished after starting the next one, so it is not left on the back
         // stack. The (0, 0) transition turns off the switch animation.
@@ -300,8 +297,7 @@ class CorevistaActivity : ActivityHolder() {
         // price read below throws.
         if (intentExtras != null) {
             val originalString = intent.getStringExtra("stockData")
-            val corevistaActivity = Gson()
-            tutorTrade = corevistaActivity.fromJson(originalString, TutorTrade::class.java) as TutorTrade
+            tutorTrade = Gson().fromJson(originalString, TutorTrade::class.java)
             val priceText = "$" + tutorTrade.price
             binding.actionText.text = priceText
             binding.extraText.text = tutorTrade.stockName
@@ -385,7 +381,7 @@ class CorevistaActivity : ActivityHolder() {
         // step, or the receiver leaks or the unregister throws.
         registerReceiver(netInformReceiver, intentFilter)
 
-        storeHelper = ReviewManagerFactory.create(this@CorevistaActivity)
+        reviewManager = ReviewManagerFactory.create(this@CorevistaActivity)
         val prefs = appPreferences()
         // This editor is kept for later writes such as saveCorrectPrediction.
         editor = prefs.edit()
@@ -410,7 +406,6 @@ class CorevistaActivity : ActivityHolder() {
         binding.iconCenter.setOnClickListener(CorevistaClickHandler(this@CorevistaActivity, 3))
 
         val viewsToAnimate = arrayOf<View>(binding.chartContainer, binding.overlayContainer)
-        val interpolator = A4.d.h
 
         val animationSet = A4.e(viewsToAnimate)
         animationSet.d()

@@ -98,7 +98,7 @@ class FinceateActivity : ActivityHolder() {
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
     @JvmField var isPriceLoaded = true
-    lateinit var appHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var closeDialog: AlertDialog
     var pendingDialog: AlertDialog? = null
     @JvmField var isRateShown = false
@@ -214,7 +214,7 @@ class FinceateActivity : ActivityHolder() {
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         registerReceiver(netInformReceiver, intentFilter)
 
-        appHelper = ReviewManagerFactory.create(this@FinceateActivity)
+        reviewManager = ReviewManagerFactory.create(this@FinceateActivity)
         // One editor is kept for the activity's lifetime and reused by saveCorrectPrediction.
         editor = prefs().edit()
         // These keys must match the ones written elsewhere, e.g. "correctPrediction" in
@@ -244,7 +244,7 @@ class FinceateActivity : ActivityHolder() {
     }
 
     fun updatePrice() {
-        priceChange = (Random.nextInt(-80, 80) + Random.nextFloat()).toFloat()
+        priceChange = Random.nextInt(-80, 80) + Random.nextFloat()
         // The offset moves by (r - 0.5) * 80, e.g. r = 0.75 gives +20.
         val adjustment = (Random.nextDouble() - 0.5) * 2 * 40.0
         simulator.offset += adjustment

@@ -66,7 +66,7 @@ class NetronixActivity : ActivityHolder() {
     @JvmField var adNetwork: AdNetwork? = null
     lateinit var editor: SharedPreferences.Editor
     var resultDialog: AlertDialog? = null
-    @JvmField var assetStoreHelper: ReviewManager? = null
+    @JvmField var reviewManager: ReviewManager? = null
     @JvmField var countDownTimer: PredictionTimer? = null
     lateinit var handler: Handler
     lateinit var simulator: RandomOffset
@@ -184,7 +184,7 @@ class NetronixActivity : ActivityHolder() {
         netInformReceiver = receiver
         val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         registerReceiver(netInformReceiver, intentFilter)
-        assetStoreHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
 
         // One editor is kept for later writes. saveCorrectPrediction commits through apply(),
         // which writes to disk asynchronously.
@@ -199,9 +199,7 @@ class NetronixActivity : ActivityHolder() {
         numberGeneratorRunnable = TaskRunnable(this, 24)
         handler.post(numberGeneratorRunnable)
         binding.iconCenter.setOnClickListener(NetronixClickHandler(this, 5))
-        val framelyt = binding.overlayContainer
-        val faBinding = binding.chartContainer
-        A4.e(faBinding, framelyt)
+        A4.e(binding.chartContainer, binding.overlayContainer)
             .d()
             .a()
             .b()
@@ -294,8 +292,8 @@ class NetronixActivity : ActivityHolder() {
         if(showPrice){
             // The US locale is fixed here, with grouping, so 1234.5 shows as "$1,234.50" on every
             // device. The delta above and the balance in onCreate use the default locale instead.
-            val rand = java.lang.String.format(Locale.US,"%,.2f", simulator.offset)
-            binding.actionText.text = "$$rand"
+            val formattedPrice = java.lang.String.format(Locale.US,"%,.2f", simulator.offset)
+            binding.actionText.text = "$$formattedPrice"
         }else{
             binding.actionText.text = "Loading..."
         }

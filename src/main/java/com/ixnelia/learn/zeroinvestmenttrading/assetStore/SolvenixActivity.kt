@@ -29,7 +29,6 @@ import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
 
-import animations.Interpolators
 import animations.ViewSequence
 import loader.MultiPurposeHandler
 import app.databinding.ChartBinding
@@ -66,7 +65,7 @@ class SolvenixActivity : ActivityHolder() {
     var priceChange = 0f
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
-    lateinit var sessionHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     var infoDialog: AlertDialog? = null
@@ -365,9 +364,9 @@ class SolvenixActivity : ActivityHolder() {
         }
 
         // price must be non-null and convertible to a double, or onCreate throws here.
-        val doorLocation1 = tutorTrade.price!!.toDouble()
+        val startingPrice = tutorTrade.price!!.toDouble()
         val simRandom = RandomOffset()
-        simRandom.offset = doorLocation1
+        simRandom.offset = startingPrice
         simulator = simRandom
 
         val chartView = binding.chart
@@ -427,10 +426,10 @@ class SolvenixActivity : ActivityHolder() {
         chartView.a()
         chartView.invalidate()
 
-        val width3 = MultiPurposeHandler(this, 11)
+        val networkListener = MultiPurposeHandler(this, 11)
         val networkInformReceiver =
             NetInformReceiver()
-        networkInformReceiver.listener = width3
+        networkInformReceiver.listener = networkListener
         netInformReceiver = networkInformReceiver
 
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
@@ -439,11 +438,10 @@ class SolvenixActivity : ActivityHolder() {
         // receiver that is not registered throws IllegalArgumentException.
         registerReceiver(netInformReceiver3, filter)
 
-        sessionHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         // One editor is kept and reused; saveCorrectPrediction commits through it with apply(),
         // which writes asynchronously.
-        val time1 = getSharedPrefs().edit()
-        editor = time1
+        editor = getSharedPrefs().edit()
         // Each key here has to match the key its writer uses, or the default 0, 0.0f or false is
         // read.
         val totalPrediction1 = getSharedPrefs().getInt("totPrediction", 0)
@@ -468,18 +466,15 @@ class SolvenixActivity : ActivityHolder() {
         val runnable = numberGeneratorRunnable
         handler1.post(runnable)
 
-        val leftIconHandler = binding.iconCenter
+        val centerIcon = binding.iconCenter
         val iconCenterHandler =
             SolvenixClickListener(this, 5)
-        leftIconHandler.setOnClickListener(iconCenterHandler)
-
-        val container = binding.overlayContainer
+        centerIcon.setOnClickListener(iconCenterHandler)
 
         val elements = arrayOf<android.view.View>(
             binding.chartContainer,
-            container
+            binding.overlayContainer
         )
-        val interpolator1 = Interpolators.accelerateDecelerate
         val listener = ViewSequence(elements)
 
         val animator1 = listener

@@ -50,7 +50,7 @@ class SynerbyteActivity : ActivityHolder() {
     lateinit var tutorTrade: TutorTrade
     lateinit var adNetwork: AdNetwork
     @JvmField var timerSeconds = 20
-    @JvmField var tradeType = 1 // 0 = Up, 1 = Down
+    @JvmField var tradeType = 1 // 1 = Down, otherwise Up
     @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance = 0.0f
     @JvmField var totalPredictions = 0
@@ -59,7 +59,7 @@ class SynerbyteActivity : ActivityHolder() {
     lateinit var editor: SharedPreferences.Editor
     var alertDialog: AlertDialog? = null
     @JvmField var priceLoaded = true
-    @JvmField var simulatorHelper: ReviewManager? = null
+    @JvmField var reviewManager: ReviewManager? = null
     lateinit var simulator: RandomOffset
     lateinit var closeDialog: AlertDialog
     @JvmField var dialogInfo: AlertDialog? = null
@@ -202,7 +202,7 @@ class SynerbyteActivity : ActivityHolder() {
         // receiver leaks or unregistering throws.
         registerReceiver(netInformReceiver,IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        simulatorHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         editor = getSharedPrefs().edit()
 
         // These keys must match the ones written elsewhere, such as "correctPrediction" in
@@ -234,9 +234,9 @@ class SynerbyteActivity : ActivityHolder() {
 
 
     fun updatePrice() {
-        val previousChange = Random.nextInt(-80, 80)
+        val randomWhole = Random.nextInt(-80, 80)
         val incrementValue = Random.nextFloat()
-        priceChange = previousChange + incrementValue
+        priceChange = randomWhole + incrementValue
         // A draw of 0.75 gives (0.75 - 0.5) * 2 * 40 = +20, so each tick moves the price by less
         // than 40 either way.
         val randomDelta = (Random.nextDouble() - 0.5) * 2 * 40.0

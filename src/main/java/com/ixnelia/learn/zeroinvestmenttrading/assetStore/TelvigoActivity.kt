@@ -65,7 +65,7 @@ class TelvigoActivity : ActivityHolder() {
 
 
     @JvmField var countDownTimer: PredictionTimer? = null
-    @JvmField var settings: ReviewManager? = null
+    @JvmField var reviewManager: ReviewManager? = null
 
 
     var priceChange = 0f
@@ -174,10 +174,9 @@ class TelvigoActivity : ActivityHolder() {
 
     fun openResultScreen() {
         val intent = Intent(this, FinceateActivity::class.java)
-        val jOb = Gson()
         // This is sent under the same "stockData" key that onCreate reads, so the next screen can
         // rebuild tutorTrade the same way.
-        intent.putExtra("stockData", jOb.toJson(tutorTrade))
+        intent.putExtra("stockData", Gson().toJson(tutorTrade))
         startActivity(intent)
         // Finishing drops this screen from the back stack, and overridePendingTransition(0, 0)
         // turns off the switch animation.
@@ -233,7 +232,7 @@ class TelvigoActivity : ActivityHolder() {
         yees.setOnClickListener(TelvigoClickHandler(this, 2))
 
         closeDialog = alertDialogBuilder.create()
-        closeDialog.window?.setBackgroundDrawableResource(2131034203)
+        closeDialog.window?.setBackgroundDrawableResource(R.color.transparent)
         closeDialog.show()
     }
 
@@ -278,8 +277,7 @@ class TelvigoActivity : ActivityHolder() {
         // reading tutorTrade.price below throws, and so does a null price at the !!.
         if (intent.extras != null) {
             val stockData = intent.getStringExtra("stockData")
-            val jOb = Gson()
-            tutorTrade = jOb.fromJson(stockData, TutorTrade::class.java)
+            tutorTrade = Gson().fromJson(stockData, TutorTrade::class.java)
             binding.actionText.text = "$" + tutorTrade.price
             binding.extraText.text = tutorTrade.stockName
         }
@@ -347,7 +345,7 @@ class TelvigoActivity : ActivityHolder() {
         // or unregisterReceiver throws.
         registerReceiver(netInformReceiver, intentFilters)
 
-        settings = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         // One editor is kept for the activity's lifetime and reused by saveCorrectPrediction.
         editor = preferences().edit()
         totalPredictions = preferences().getInt("totPrediction", 0)
@@ -363,9 +361,7 @@ class TelvigoActivity : ActivityHolder() {
         handler.post(numberGeneratorRunnable)
 
         binding.iconCenter.setOnClickListener(TelvigoClickHandler(this, 5))
-        val pl1 = binding.chartContainer
-        val pl2 = binding.overlayContainer
-        val pushDownAnim = A4.e(arrayOf<View>(pl1, pl2))
+        val pushDownAnim = A4.e(arrayOf<View>(binding.chartContainer, binding.overlayContainer))
         pushDownAnim.d()
         pushDownAnim.a()
         pushDownAnim.b()

@@ -10,12 +10,10 @@ import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
-import animation.AnimationDefaults
 import animation.ViewAnimation
 import app.databinding.ChartBinding
 import app.prediction.ActivityHolder
@@ -64,7 +62,7 @@ class VeltrixActivity : ActivityHolder() {
     lateinit var tutorTrade: TutorTrade
     @JvmField var countDownTimer: PredictionTimer? = null
     lateinit var netInformReceiver: NetInformReceiver
-    lateinit var sessionHelper: ReviewManager
+    lateinit var reviewManager: ReviewManager
     lateinit var adNetwork: AdNetwork
     @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var resultDialog: AlertDialog
@@ -333,7 +331,7 @@ class VeltrixActivity : ActivityHolder() {
         // Must stay paired with unregisterReceiver in onDestroy.
         registerReceiver(netInformReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
-        sessionHelper = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
         // editor must exist before saveCorrectPrediction is called.
         editor = appPreferences().edit()
 
@@ -352,7 +350,6 @@ class VeltrixActivity : ActivityHolder() {
 
         binding.iconCenter.setOnClickListener(CompletionListener(this, 5))
 
-        val interpolator: AccelerateDecelerateInterpolator = AnimationDefaults.interpolator
         val animation = ViewAnimation(arrayOf<View>(binding.chartContainer, binding.overlayContainer))
         animation.prepare()
         animation.arrange()
