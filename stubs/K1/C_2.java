@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 
 import auth.AuthCallback;
-import auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 import L1.y_2;
 import session.SessionResult;
 
@@ -16,7 +16,7 @@ public final class C_2 {
     private final String password;
 
     /** The app passes false and null for reauthenticate and user: a plain sign-in. */
-    public C_2(FirebaseAuth auth, String email, boolean reauthenticate, AuthUser user, String password,
+    public C_2(FirebaseAuth auth, String email, boolean reauthenticate, FirebaseUser user, String password,
             String tenantId) {
         this.email = email;
         this.password = password;

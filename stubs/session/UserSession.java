@@ -2,9 +2,9 @@
  * and as .account (id, name, email): both name the same details. */
 package session;
 
-import auth.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
-public final class UserSession extends AuthUser {
+public final class UserSession extends FirebaseUser {
     public final Info user;
     public final Info account;
     public boolean isNewUser = true;

@@ -42,6 +42,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -76,8 +77,6 @@ import core.IntentHelper;
 import core.TaskSource;
 
 import guard.CriticalSection;
-
-import identity.AuthUser;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -353,7 +352,7 @@ public final class DispatchAdapter
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
           } else {
-            AuthUser user = auth.f;
+            FirebaseUser user = auth.f;
             if (user != null) {
               String uid = ((UserSession) user).user.uid;
               kotlin.random.Random.Default ids = kotlin.random.Random.Default;

@@ -8,13 +8,13 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.safedk.android.utils.Logger;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.EntryActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.RegisterActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SigninActivity;
 
 import auth.AuthCallback;
-import auth.AuthUser;
 import kotlin.jvm.internal.Intrinsics;
 import session.SessionResult;
 import session.UserSession;
@@ -55,7 +55,7 @@ public final class EntryClickListener implements View.OnClickListener {
                     entryActivity.getProgressDialog().show();
                     FirebaseAuth firebaseAuth = entryActivity.firebaseAuth;
                     if (firebaseAuth != null) {
-                        AuthUser currentUser = firebaseAuth.f;
+                        FirebaseUser currentUser = firebaseAuth.f;
                         Task task;
                         // Reuse the signed-in user if there is one, otherwise start a new sign-in
                         if (currentUser != null && currentUser.isAnonymous()) {

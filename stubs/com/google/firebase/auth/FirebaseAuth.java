@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import auth.AuthCallback;
-import auth.AuthUser;
 import auth.IdTokenCredential;
 import session.SessionResult;
 import session.UserSession;
@@ -23,7 +22,7 @@ public class FirebaseAuth {
     /** The accounts' backend. */
     public final Accounts e = new Accounts();
     /** The signed-in user, or null. */
-    public AuthUser f;
+    public FirebaseUser f;
     /** The tenant id: none here. */
     public String i;
     /** Make the user of an email sign-in (l) or a sign-up (m) the signed-in one. */

@@ -1,6 +1,5 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities;
 
-import auth.AuthUser;
 import auth.IdTokenCredential;
 
 import session.UserSession;
@@ -38,6 +37,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class SigninActivity extends ActivityHolder {
     /**
      * A null user still writes the three keys, as nulls, and still sets isLogin to true.
      */
-    public final void onSignInSuccess(AuthUser user) {
+    public final void onSignInSuccess(FirebaseUser user) {
         SharedPreferences.Editor edit = getPrefs().edit();
         edit.putString("user_id", user != null ? ((UserSession) user).account.id : null);
         edit.putString("user_name", user != null ? ((UserSession) user).account.name : null);

@@ -1,6 +1,6 @@
 /* Stand-in for Firebase Auth's FirebaseUser (not served here). */
-package auth;
+package com.google.firebase.auth;
 
-public abstract class AuthUser extends identity.AuthUser {
+public abstract class FirebaseUser {
     public abstract boolean isAnonymous();
 }
