@@ -1,5 +1,5 @@
-/* Stand-in for datatransport's ClientMetrics builder (also the Firebase component container a bundled fragment is handed), under
- * the name the fragment uses (not served here); only the fields it sets. */
+/* Stand-in for datatransport's ClientMetrics builder under the name a bundled fragment uses (not served here); only the fields it
+ * sets. */
 package core;
 
 import java.util.List;

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.applovin.impl.y4_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -43,6 +44,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -75,8 +78,6 @@ import com.unity3d.ads.UnityAds;
 
 import core.IntentHelper;
 import core.TaskSource;
-
-import guard.CriticalSection;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -125,7 +126,7 @@ public final class DispatchAdapter
         SuccessContinuation,
         Function,
         SupportSQLiteOpenHelper.Factory,
-        InstanceFactory,
+        ComponentFactory,
         AccessibilityManagerCompat.TouchExplorationStateChangeListener,
         com.applovin.impl.sdk.c_2.b_2,
         i3_2,
@@ -226,7 +227,7 @@ public final class DispatchAdapter
   }
 
   @Override
-  public Object create(core.Holder container) {
+  public Object create(ComponentContainer container) {
     return this.target;
   }
 

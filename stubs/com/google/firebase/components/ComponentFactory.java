@@ -1,6 +1,6 @@
 /* Stand-in for Firebase components' ComponentFactory (Firebase is not served here); the single method a bundled fragment implements. */
-package app.dispatch;
+package com.google.firebase.components;
 
-public interface InstanceFactory {
-    Object create(core.Holder container);
+public interface ComponentFactory<T> {
+    T create(ComponentContainer container);
 }
