@@ -15,6 +15,7 @@ import bitmap.DrawableTransform;
 import cache.DiskCachePolicy;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.util.Preconditions;
 
 import drawable.ThemeOption;
 
@@ -25,7 +26,6 @@ import request.OptionSet;
 import request.ResourceTransform;
 import request.SignatureKey;
 
-import util.Checks;
 import util.ConstantTable;
 import util.HashedArrayMap;
 
@@ -347,8 +347,8 @@ public abstract class ImageRequestOptions implements Cloneable {
         if (this.mutating) {
             return this.clone().setOption(key, value);
         } else {
-            Checks.checkNotNull(key);
-            Checks.checkNotNull(value);
+            Preconditions.checkNotNull(key);
+            Preconditions.checkNotNull(value);
             this.options.values.put(key, value);
             this.throwIfLocked();
             return this;
@@ -402,7 +402,7 @@ public abstract class ImageRequestOptions implements Cloneable {
         if (this.mutating) {
             return this.clone().addTransformation(resourceClass, transformation, required);
         } else {
-            Checks.checkNotNull(transformation);
+            Preconditions.checkNotNull(transformation);
             // One transformation per resource class; a later one for the same class replaces the
             // earlier one.
             this.transformations.put(resourceClass, transformation);
