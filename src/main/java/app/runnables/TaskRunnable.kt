@@ -316,7 +316,6 @@ class TaskRunnable(
                 }
             }
             18 -> {
-                val defaultIndex = DetailsActivity.DEFAULT_INDEX
                 val activity = target as DetailsActivity
                 val random = kotlin.random.Random.Default
                 kotlin.random.Random.nextInt(-80, 80)
@@ -353,7 +352,6 @@ class TaskRunnable(
                 handler.postDelayed(this, 2000L)
             }
             19 -> {
-                val initialCount = SimulatorActivity.initialCount
                 val activity = target as SimulatorActivity
                 activity.updateChartPrice()
                 val handler1 = activity.handler
@@ -362,70 +360,60 @@ class TaskRunnable(
                 handler1.postDelayed(this, 2000L)
             }
             20 -> {
-                val initialCount = BitnexaActivity.initialCount
                 val activity = target as BitnexaActivity
                 activity.tickPrice()
                 val handler2 = activity.handler
                 handler2.postDelayed(this, 2000L)
             }
             21 -> {
-                val defaultZero = CorevistaActivity.defaultZero
                 val activity = target as CorevistaActivity
                 activity.updatePrice()
                 val handler3 = activity.handler
                 handler3.postDelayed(this, 2000L)
             }
             22 -> {
-                val zeroValue = FinceateActivity.ZERO_VALUE
                 val activity = target as FinceateActivity
                 activity.updatePrice()
                 val handler4 = activity.handler
                 handler4.postDelayed(this, 2000L)
             }
             23 -> {
-                val defaultMode = InfranextActivity.defaultMode
                 val activity = target as InfranextActivity
                 activity.updatePrice()
                 val handler5 = activity.handler
                 handler5.postDelayed(this, 2000L)
             }
             24 -> {
-                val noFlags = NetronixActivity.NO_FLAGS
                 val activity = target as NetronixActivity
                 activity.updatePrice()
                 val handler6 = activity.handler
                 handler6.postDelayed(this, 2000L)
             }
             25 -> {
-                val zero = QuantisActivity.ZERO
                 val activity = target as QuantisActivity
                 activity.updatePrice()
                 val handler7 = activity.handler
                 handler7.postDelayed(this, 2000L)
             }
             26 -> {
-                val defaultZero = SolvenixActivity.DEFAULT_ZERO
                 val activity = target as SolvenixActivity
                 activity.updatePrice()
                 val handler8 = activity.handler
                 handler8.postDelayed(this, 2000L)
             }
             27 -> {
-                val initialMode = SynerbyteActivity.INITIAL_MODE
                 val activity = target as SynerbyteActivity
                 activity.updatePrice()
                 val handler9 = activity.handler
                 handler9.postDelayed(this, 2000L)
             }
             28 -> {
-                val initialState = TelvigoActivity.INITIAL_STATE
                 val activity = target as TelvigoActivity
                 activity.updateSimulatedPrice()
                 val handler10 = activity.handler
                 handler10.postDelayed(this, 2000L)
             }
             else -> {
-                val initialZero = VeltrixActivity.INITIAL_ZERO
                 val activity = target as VeltrixActivity
                 activity.updatePrice()
                 val handler11 = activity.handler
