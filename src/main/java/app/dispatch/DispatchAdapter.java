@@ -177,7 +177,6 @@ public final class DispatchAdapter
         break;
       }
       default: {
-        int $value = MainActivity.NO_CODE;
         ((kotlin.jvm.functions.Function1) this.target).invoke(result);
       }
     }
@@ -343,7 +342,6 @@ public final class DispatchAdapter
         break;
       }
       case 23: {
-        int $value = EntryActivity.DEFAULT_VALUE;
         EntryActivity this$0 = (EntryActivity) this.target;
         if (task.isSuccessful()) {
           FirebaseAuth auth = this$0.firebaseAuth;
@@ -383,7 +381,6 @@ public final class DispatchAdapter
         break;
       }
       case 25: {
-        int $value_1 = RegisterActivity.INITIAL_FLAG;
         RegisterActivity this$0_1 = (RegisterActivity) this.target;
         if (task.isSuccessful()) {
           UserSession user_0 = ((SessionResult) task.getResult()).session;
@@ -410,7 +407,6 @@ public final class DispatchAdapter
         break;
       }
       case 26: {
-        int $value_2 = SimulatorActivity.initialCount;
         SimulatorActivity this$0_2 = (SimulatorActivity) this.target;
         // A failed review request is ignored and no flow is launched. The same holds for cases 28
         // and the default.
@@ -426,11 +422,9 @@ public final class DispatchAdapter
       }
       case 27: {
         SplashActivity this$0_3 = (SplashActivity) this.target;
-        int $value_3 = SplashActivity.INITIAL_FLAG;
         // When the fetch task fails, no settings are applied and neither the update dialog nor the
         // app-open ads step runs.
         if (task.isSuccessful()) {
-          Boolean result3 = (Boolean) task.getResult();
           remoteconfig.RemoteConfigHolder record = this$0_3.firebaseRemoteConfig;
           if (record == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
@@ -635,7 +629,6 @@ public final class DispatchAdapter
         break;
       }
       case 28: {
-        int $value_7 = BitnexaActivity.initialCount;
         BitnexaActivity this$0_7 = (BitnexaActivity) this.target;
         if (task.isSuccessful()) {
           Object result2_7 = task.getResult();
@@ -648,7 +641,6 @@ public final class DispatchAdapter
         break;
       }
       default: {
-        int $value_8 = CorevistaActivity.defaultZero;
         CorevistaActivity this$0_8 = (CorevistaActivity) this.target;
         if (task.isSuccessful()) {
           Object result2_8 = task.getResult();
