@@ -40,6 +40,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.auth.FirebaseAuth;
@@ -407,16 +409,14 @@ public final class DispatchAdapter
         break;
       }
       case 26: {
-        SimulatorActivity this$0_2 = (SimulatorActivity) this.target;
+        SimulatorActivity activity = (SimulatorActivity) this.target;
         // A failed review request is ignored and no flow is launched. The same holds for cases 28
         // and the default.
         if (task.isSuccessful()) {
-          Object result2 = task.getResult();
-          com.google.android.play.core.review.ReviewInfo reviewInfo2 = (com.google.android.play.core.review.ReviewInfo) result2;
-          com.google.android.play.core.review.ReviewManager manager = this$0_2.settingsStore;
+          ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+          ReviewManager manager = activity.settingsStore;
           Intrinsics.checkNotNull(manager);
-          Task task2 = manager.launchReviewFlow(this$0_2, reviewInfo2);
-          task2.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
+          manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
         }
         break;
       }
@@ -629,26 +629,22 @@ public final class DispatchAdapter
         break;
       }
       case 28: {
-        BitnexaActivity this$0_7 = (BitnexaActivity) this.target;
+        BitnexaActivity activity = (BitnexaActivity) this.target;
         if (task.isSuccessful()) {
-          Object result2_7 = task.getResult();
-          com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
-          com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.settingsHelper;
-          Intrinsics.checkNotNull(reviewManager_9);
-          Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
-          task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
+          ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+          ReviewManager manager = activity.settingsHelper;
+          Intrinsics.checkNotNull(manager);
+          manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
         }
         break;
       }
       default: {
-        CorevistaActivity this$0_8 = (CorevistaActivity) this.target;
+        CorevistaActivity activity = (CorevistaActivity) this.target;
         if (task.isSuccessful()) {
-          Object result2_8 = task.getResult();
-          com.google.android.play.core.review.ReviewInfo reviewInfo2_8 = (com.google.android.play.core.review.ReviewInfo) result2_8;
-          com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.storeHelper;
-          Intrinsics.checkNotNull(reviewManager_score);
-          Task task2_8 = reviewManager_score.launchReviewFlow(this$0_8, reviewInfo2_8);
-          task2_8.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));
+          ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+          ReviewManager manager = activity.storeHelper;
+          Intrinsics.checkNotNull(manager);
+          manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));
         }
       }
     }
