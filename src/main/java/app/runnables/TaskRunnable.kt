@@ -354,70 +354,59 @@ class TaskRunnable(
             19 -> {
                 val activity = target as SimulatorActivity
                 activity.updateChartPrice()
-                val handler1 = activity.handler
                 // Same 2000 ms self-repost as the other price branches; the loop continues until
                 // the callback is removed from the handler.
-                handler1.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             20 -> {
                 val activity = target as BitnexaActivity
                 activity.tickPrice()
-                val handler2 = activity.handler
-                handler2.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             21 -> {
                 val activity = target as CorevistaActivity
                 activity.updatePrice()
-                val handler3 = activity.handler
-                handler3.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             22 -> {
                 val activity = target as FinceateActivity
                 activity.updatePrice()
-                val handler4 = activity.handler
-                handler4.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             23 -> {
                 val activity = target as InfranextActivity
                 activity.updatePrice()
-                val handler5 = activity.handler
-                handler5.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             24 -> {
                 val activity = target as NetronixActivity
                 activity.updatePrice()
-                val handler6 = activity.handler
-                handler6.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             25 -> {
                 val activity = target as QuantisActivity
                 activity.updatePrice()
-                val handler7 = activity.handler
-                handler7.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             26 -> {
                 val activity = target as SolvenixActivity
                 activity.updatePrice()
-                val handler8 = activity.handler
-                handler8.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             27 -> {
                 val activity = target as SynerbyteActivity
                 activity.updatePrice()
-                val handler9 = activity.handler
-                handler9.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             28 -> {
                 val activity = target as TelvigoActivity
                 activity.updateSimulatedPrice()
-                val handler10 = activity.handler
-                handler10.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
             else -> {
                 val activity = target as VeltrixActivity
                 activity.updatePrice()
-                val handler11 = activity.handler
-                handler11.postDelayed(this, 2000L)
+                activity.handler.postDelayed(this, 2000L)
             }
         }
     }
