@@ -367,7 +367,7 @@ public final class DispatchAdapter
               editor.putBoolean("isLogin", true);
               editor.apply();
               this$0.getLoadingDialog().dismiss();
-              Intent intent = new Intent((Context) this$0, MainActivity.class);
+              Intent intent = new Intent(this$0, MainActivity.class);
               intent.setFlags(335577088);
               safedkStartActivity(this$0, intent);
               this$0.finish();
@@ -385,21 +385,21 @@ public final class DispatchAdapter
       case 25: {
         RegisterActivity this$0_1 = (RegisterActivity) this.target;
         if (task.isSuccessful()) {
-          UserSession user_0 = ((SessionResult) task.getResult()).session;
-          SharedPreferences.Editor editor_0 = this$0_1.getPrefs().edit();
+          UserSession user = ((SessionResult) task.getResult()).session;
+          SharedPreferences.Editor editor = this$0_1.getPrefs().edit();
           // With no session, user_id and user_email are stored as null while isLogin is still set
           // to true.
-          editor_0.putString("user_id", user_0 != null ? user_0.user.uid : null);
-          editor_0.putString("user_name", this$0_1.inputValue);
-          editor_0.putString("user_email", user_0 != null ? user_0.user.email : null);
-          editor_0.putFloat("user_balance", 0);
-          editor_0.putBoolean("isLogin", true);
-          editor_0.apply();
+          editor.putString("user_id", user != null ? user.user.uid : null);
+          editor.putString("user_name", this$0_1.inputValue);
+          editor.putString("user_email", user != null ? user.user.email : null);
+          editor.putFloat("user_balance", 0);
+          editor.putBoolean("isLogin", true);
+          editor.apply();
           this$0_1.getLoadingDialog().dismiss();
-          Toast.makeText((Context) this$0_1, (CharSequence) "Signup Successfully", 0).show();
-          Intent intent_0 = new Intent((Context) this$0_1, MainActivity.class);
-          intent_0.setFlags(335577088);
-          safedkStartActivity(this$0_1, intent_0);
+          Toast.makeText(this$0_1, "Signup Successfully", Toast.LENGTH_SHORT).show();
+          Intent intent = new Intent(this$0_1, MainActivity.class);
+          intent.setFlags(335577088);
+          safedkStartActivity(this$0_1, intent);
           this$0_1.finish();
         } else {
           this$0_1.getLoadingDialog().dismiss();
