@@ -476,8 +476,7 @@ public final class DispatchAdapter
             }
           }
           try {
-            Object parsed = new Gson().fromJson(settingsJson, MyAds.class);
-            MyAds adsSetting = this$0_3.myAdsSetting = (MyAds) parsed;
+            MyAds adsSetting = this$0_3.myAdsSetting = new Gson().fromJson(settingsJson, MyAds.class);
             Config.Companion configCompanion = Config.Companion;
             // Settings are applied in this order. A missing value fails its null check and stops
             // the later ones and applyAdSettings, while earlier ones stay set.
