@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.applovin.impl.y4_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -39,9 +40,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -74,10 +80,6 @@ import com.unity3d.ads.UnityAds;
 
 import core.IntentHelper;
 import core.TaskSource;
-
-import guard.CriticalSection;
-
-import identity.AuthUser;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -126,7 +128,7 @@ public final class DispatchAdapter
         SuccessContinuation,
         Function,
         SupportSQLiteOpenHelper.Factory,
-        InstanceFactory,
+        ComponentFactory,
         AccessibilityManagerCompat.TouchExplorationStateChangeListener,
         com.applovin.impl.sdk.c_2.b_2,
         i3_2,
@@ -177,7 +179,6 @@ public final class DispatchAdapter
         break;
       }
       default: {
-        int $value = MainActivity.NO_CODE;
         ((kotlin.jvm.functions.Function1) this.target).invoke(result);
       }
     }
@@ -227,7 +228,7 @@ public final class DispatchAdapter
   }
 
   @Override
-  public Object create(core.Holder container) {
+  public Object create(ComponentContainer container) {
     return this.target;
   }
 
@@ -343,7 +344,6 @@ public final class DispatchAdapter
         break;
       }
       case 23: {
-        int $value = EntryActivity.DEFAULT_VALUE;
         EntryActivity this$0 = (EntryActivity) this.target;
         if (task.isSuccessful()) {
           FirebaseAuth auth = this$0.firebaseAuth;
@@ -353,7 +353,7 @@ public final class DispatchAdapter
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
           } else {
-            AuthUser user = auth.f;
+            FirebaseUser user = auth.f;
             if (user != null) {
               String uid = ((UserSession) user).user.uid;
               kotlin.random.Random.Default ids = kotlin.random.Random.Default;
@@ -367,7 +367,7 @@ public final class DispatchAdapter
               editor.putBoolean("isLogin", true);
               editor.apply();
               this$0.getLoadingDialog().dismiss();
-              Intent intent = new Intent((Context) this$0, MainActivity.class);
+              Intent intent = new Intent(this$0, MainActivity.class);
               intent.setFlags(335577088);
               safedkStartActivity(this$0, intent);
               this$0.finish();
@@ -383,24 +383,23 @@ public final class DispatchAdapter
         break;
       }
       case 25: {
-        int $value_1 = RegisterActivity.INITIAL_FLAG;
         RegisterActivity this$0_1 = (RegisterActivity) this.target;
         if (task.isSuccessful()) {
-          UserSession user_0 = ((SessionResult) task.getResult()).session;
-          SharedPreferences.Editor editor_0 = this$0_1.getPrefs().edit();
+          UserSession user = ((SessionResult) task.getResult()).session;
+          SharedPreferences.Editor editor = this$0_1.getPrefs().edit();
           // With no session, user_id and user_email are stored as null while isLogin is still set
           // to true.
-          editor_0.putString("user_id", user_0 != null ? user_0.user.uid : null);
-          editor_0.putString("user_name", this$0_1.inputValue);
-          editor_0.putString("user_email", user_0 != null ? user_0.user.email : null);
-          editor_0.putFloat("user_balance", 0);
-          editor_0.putBoolean("isLogin", true);
-          editor_0.apply();
+          editor.putString("user_id", user != null ? user.user.uid : null);
+          editor.putString("user_name", this$0_1.inputValue);
+          editor.putString("user_email", user != null ? user.user.email : null);
+          editor.putFloat("user_balance", 0);
+          editor.putBoolean("isLogin", true);
+          editor.apply();
           this$0_1.getLoadingDialog().dismiss();
-          Toast.makeText((Context) this$0_1, (CharSequence) "Signup Successfully", 0).show();
-          Intent intent_0 = new Intent((Context) this$0_1, MainActivity.class);
-          intent_0.setFlags(335577088);
-          safedkStartActivity(this$0_1, intent_0);
+          Toast.makeText(this$0_1, "Signup Successfully", Toast.LENGTH_SHORT).show();
+          Intent intent = new Intent(this$0_1, MainActivity.class);
+          intent.setFlags(335577088);
+          safedkStartActivity(this$0_1, intent);
           this$0_1.finish();
         } else {
           this$0_1.getLoadingDialog().dismiss();
@@ -410,27 +409,22 @@ public final class DispatchAdapter
         break;
       }
       case 26: {
-        int $value_2 = SimulatorActivity.initialCount;
-        SimulatorActivity this$0_2 = (SimulatorActivity) this.target;
+        SimulatorActivity activity = (SimulatorActivity) this.target;
         // A failed review request is ignored and no flow is launched. The same holds for cases 28
         // and the default.
         if (task.isSuccessful()) {
-          Object result2 = task.getResult();
-          com.google.android.play.core.review.ReviewInfo reviewInfo2 = (com.google.android.play.core.review.ReviewInfo) result2;
-          com.google.android.play.core.review.ReviewManager manager = this$0_2.reviewManager;
+          ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+          ReviewManager manager = activity.reviewManager;
           Intrinsics.checkNotNull(manager);
-          Task task2 = manager.launchReviewFlow(this$0_2, reviewInfo2);
-          task2.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
+          manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(16));
         }
         break;
       }
       case 27: {
         SplashActivity this$0_3 = (SplashActivity) this.target;
-        int $value_3 = SplashActivity.INITIAL_FLAG;
         // When the fetch task fails, no settings are applied and neither the update dialog nor the
         // app-open ads step runs.
         if (task.isSuccessful()) {
-          Boolean result3 = (Boolean) task.getResult();
           remoteconfig.RemoteConfigHolder record = this$0_3.firebaseRemoteConfig;
           if (record == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseRemoteConfig");
@@ -482,8 +476,7 @@ public final class DispatchAdapter
             }
           }
           try {
-            Object parsed = new Gson().fromJson(settingsJson, MyAds.class);
-            MyAds adsSetting = this$0_3.myAdsSetting = (MyAds) parsed;
+            MyAds adsSetting = this$0_3.myAdsSetting = new Gson().fromJson(settingsJson, MyAds.class);
             Config.Companion configCompanion = Config.Companion;
             // Settings are applied in this order. A missing value fails its null check and stops
             // the later ones and applyAdSettings, while earlier ones stay set.
@@ -635,28 +628,22 @@ public final class DispatchAdapter
         break;
       }
       case 28: {
-        int $value_7 = BitnexaActivity.initialCount;
-        BitnexaActivity this$0_7 = (BitnexaActivity) this.target;
+        BitnexaActivity activity = (BitnexaActivity) this.target;
         if (task.isSuccessful()) {
-          Object result2_7 = task.getResult();
-          com.google.android.play.core.review.ReviewInfo reviewInfo2_7 = (com.google.android.play.core.review.ReviewInfo) result2_7;
-          com.google.android.play.core.review.ReviewManager reviewManager_9 = this$0_7.reviewManager;
-          Intrinsics.checkNotNull(reviewManager_9);
-          Task task2_7 = reviewManager_9.launchReviewFlow(this$0_7, reviewInfo2_7);
-          task2_7.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
+          ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+          ReviewManager manager = activity.reviewManager;
+          Intrinsics.checkNotNull(manager);
+          manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(18));
         }
         break;
       }
       default: {
-        int $value_8 = CorevistaActivity.defaultZero;
-        CorevistaActivity this$0_8 = (CorevistaActivity) this.target;
+        CorevistaActivity activity = (CorevistaActivity) this.target;
         if (task.isSuccessful()) {
-          Object result2_8 = task.getResult();
-          com.google.android.play.core.review.ReviewInfo reviewInfo2_8 = (com.google.android.play.core.review.ReviewInfo) result2_8;
-          com.google.android.play.core.review.ReviewManager reviewManager_score = this$0_8.reviewManager;
-          Intrinsics.checkNotNull(reviewManager_score);
-          Task task2_8 = reviewManager_score.launchReviewFlow(this$0_8, reviewInfo2_8);
-          task2_8.addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));
+          ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+          ReviewManager manager = activity.reviewManager;
+          Intrinsics.checkNotNull(manager);
+          manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new com.startapp.sdk.adsbase.n_2(19));
         }
       }
     }
