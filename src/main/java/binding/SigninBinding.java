@@ -11,11 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-/**
- * The views of the sign-in screen (layout activity_signin): firstField is the email, secondField
- * the password.
- */
-public final class SigninBinding extends T.f implements ViewBinding {
+/** The views of the sign-in screen (layout activity_signin). */
+public final class SigninBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -23,10 +20,10 @@ public final class SigninBinding extends T.f implements ViewBinding {
   public final MaterialButton loginButton;
 
   @NonNull
-  public final AppCompatEditText firstField;
+  public final AppCompatEditText emailField;
 
   @NonNull
-  public final AppCompatEditText secondField;
+  public final AppCompatEditText passwordField;
 
   @NonNull
   public final LinearLayoutCompat googleLayout;
@@ -38,14 +35,13 @@ public final class SigninBinding extends T.f implements ViewBinding {
   public final AppCompatTextView linkText;
 
   public SigninBinding(@NonNull LinearLayout root, @NonNull MaterialButton loginButton,
-      @NonNull AppCompatEditText firstField, @NonNull AppCompatEditText secondField,
+      @NonNull AppCompatEditText emailField, @NonNull AppCompatEditText passwordField,
       @NonNull LinearLayoutCompat googleLayout, @NonNull NestedScrollView scrollView,
       @NonNull AppCompatTextView linkText) {
-    super(loginButton, firstField, secondField);
     this.root = root;
     this.loginButton = loginButton;
-    this.firstField = firstField;
-    this.secondField = secondField;
+    this.emailField = emailField;
+    this.passwordField = passwordField;
     this.googleLayout = googleLayout;
     this.scrollView = scrollView;
     this.linkText = linkText;

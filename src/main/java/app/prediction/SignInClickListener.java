@@ -7,16 +7,13 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatEditText;
-
 import com.google.android.gms.common.api.internal.L_2;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.safedk.android.utils.Logger;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.RegisterActivity;
 import com.ixnelia.learn.zeroinvestmenttrading.activities.SigninActivity;
-import T.f;
+import binding.SigninBinding;
 import V1.e;
 import k0.b_2;
 import K1.C_2;
@@ -43,26 +40,26 @@ public final class SignInClickListener implements View.OnClickListener {
         final SigninActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                f binding = activity.binding;
+                SigninBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String email = StringsKt.trim(String.valueOf(((AppCompatEditText) binding.c).getText())).toString();
-                f binding2 = activity.binding;
+                String email = StringsKt.trim(String.valueOf(binding.emailField.getText())).toString();
+                SigninBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String password = StringsKt.trim(String.valueOf(((AppCompatEditText) binding2.d_3).getText())).toString();
-                f binding3 = activity.binding;
+                String password = StringsKt.trim(String.valueOf(binding2.passwordField.getText())).toString();
+                SigninBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This runs before any check, so the button is disabled even when validation
                 // rejects the input below.
-                ActivityHolder.disableButton(activity, (MaterialButton) binding3.b);
+                ActivityHolder.disableButton(activity, binding3.loginButton);
                 // Checks run in a fixed order and stop at the first failure, showing one toast
                 // each: empty email, email format, empty password, password length, then network.
                 if (email.length() == 0) {
