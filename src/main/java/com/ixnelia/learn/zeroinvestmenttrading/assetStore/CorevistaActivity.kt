@@ -158,12 +158,12 @@ class CorevistaActivity : ActivityHolder() {
             // A change of exactly 0 falls to the else branch and is shown in red with a minus
             // sign.
             if (change > 0.0f) {
-                val obj = androidx.recyclerview.widget.a_2.k("%.2f","+", 1, arrayOf(change));
+                val obj = TextHelpers.prefixed("%.2f","+", 1, arrayOf(change));
                 binding.valueText.text = obj
                 val color = resources.getColor(R.color.normal_green)
                 binding.valueText.setTextColor(color)
             } else {
-                val obj = androidx.recyclerview.widget.a_2.k("%.2f","-", 1, arrayOf(Math.abs(change)));
+                val obj = TextHelpers.prefixed("%.2f","-", 1, arrayOf(Math.abs(change)));
                 binding.valueText.text = obj
                 val color = resources.getColor(R.color.red)
                 binding.valueText.setTextColor(color)
@@ -284,8 +284,8 @@ class CorevistaActivity : ActivityHolder() {
         adNetwork.loadBannerOtherAdNetwork(Constant.BANNER_HOME)
         adNetwork.dashboardLoadInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, CorevistaAdCallback(this@CorevistaActivity))
 
-        binding.tagText.text = androidx.recyclerview.widget.a_2.m("UG9zaXRpb24=","getBytes(...)", Charsets.UTF_8)
-        binding.noteText.text = androidx.recyclerview.widget.a_2.m("Q3VycmVudA==","getBytes(...)", Charsets.UTF_8)
+        binding.tagText.text = TextHelpers.asIs("UG9zaXRpb24=","getBytes(...)", Charsets.UTF_8)
+        binding.noteText.text = TextHelpers.asIs("Q3VycmVudA==","getBytes(...)", Charsets.UTF_8)
 
         binding.statusImage.setOnClickListener(CorevistaClickHandler(this@CorevistaActivity, 0))
         binding.badgeImage.setOnClickListener(CorevistaClickHandler(this@CorevistaActivity, 2))
@@ -395,7 +395,7 @@ class CorevistaActivity : ActivityHolder() {
         prefs2 = appPreferences()
         isFiveStarRate = prefs2.getBoolean("isRateShow", false)
 
-        val balanceArgs = androidx.recyclerview.widget.a_2.k("%.2f", "$", 1, arrayOf(userBalance));
+        val balanceArgs = TextHelpers.prefixed("%.2f", "$", 1, arrayOf(userBalance));
         binding.titleText.text = balanceArgs
 
         handler = Handler()
