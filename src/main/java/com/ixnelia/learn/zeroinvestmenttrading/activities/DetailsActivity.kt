@@ -12,12 +12,13 @@ import android.util.Base64
 import androidx.core.content.ContextCompat
 import databinding.ActivityDetailsBinding
 import app.prediction.ActivityHolder
+import app.prediction.BlockTouchListener
 import app.prediction.DetailsAdsCallback
 import app.prediction.DetailsClickListener
+import app.prediction.DetailsConnectionListener
 import app.prediction.NoOpClickListener
 import app.prediction.RandomOffset
 import app.runnables.TaskRunnable
-import com.applovin.impl.adview.q_2
 import com.safedk.android.utils.Logger
 import com.ixnelia.learn.zeroinvestmenttrading.R
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork
@@ -35,7 +36,6 @@ import com.ixnelia.learn.zeroinvestmenttrading.assetStore.VeltrixActivity
 import com.ixnelia.learn.zeroinvestmenttrading.networkInformer.NetInformReceiver
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TutorTrade
 import com.google.gson.Gson
-import callbacks.LearnActivityRef
 import java.util.ArrayList
 import kotlin.random.Random
 
@@ -73,8 +73,8 @@ class DetailsActivity : ActivityHolder() {
         binding.toolbar.toolbarIcon.setOnClickListener(DetailsClickListener(this, 0))
         binding.toolbar.toolbarTitle.text = "Asset Details"
 
-        binding.buyBar.setOnTouchListener(q_2(0x0002))
-        binding.balanceBar.setOnTouchListener(q_2(0x0002))
+        binding.buyBar.setOnTouchListener(BlockTouchListener())
+        binding.balanceBar.setOnTouchListener(BlockTouchListener())
 
        if (intent.extras != null) {
             // String concatenation turns a missing "stockData" extra into the literal text "null",
@@ -173,7 +173,7 @@ class DetailsActivity : ActivityHolder() {
         binding.tradeButton.setOnClickListener(DetailsClickListener(this, 1))
 
         netInformReceiver = NetInformReceiver().apply {
-            listener = LearnActivityRef(this@DetailsActivity, 28)
+            listener = DetailsConnectionListener(this@DetailsActivity)
         }
         registerReceiver(
             netInformReceiver,
