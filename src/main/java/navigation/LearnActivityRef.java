@@ -2,9 +2,8 @@ package navigation;
 
 /**
  * Holds the screen that a list's rows act on; ItemClickListener reads target as the LearnActivity.
- * callback.LearnActivityRef is the same holder under the name LearnActivity builds it by.
  */
-public class LearnActivityRef {
+public final class LearnActivityRef {
     public final Object target;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities;
 
+import app.learn.ui.BackClickListener;
 import app.learn.ui.TopicAdapter;
 
 import layout.ContainerBinding;
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.RecyclerBinding;
 
-import com.applovin.mediation.nativeAds.a_2;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.SharedPref;
@@ -33,7 +33,7 @@ import include.IncludedBinding;
 
 import app.prediction.ActivityHolder;
 
-import callback.LearnActivityRef;
+import navigation.LearnActivityRef;
 
 import kotlin.text.Charsets;
 
@@ -104,7 +104,7 @@ public final class LearnActivity extends ActivityHolder {
                         throw null;
                     }
                     ((AppCompatImageView) recyclerBinding3.includedLayout.backButton)
-                            .setOnClickListener(new a_2(this, 6));
+                            .setOnClickListener(new BackClickListener(this, 6));
                     String str;
                     try {
                         // The buffer is sized from available() and filled with a single read. An

@@ -1,5 +1,6 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities;
 
+import app.learn.ui.BackClickListener;
 import app.learn.ui.SubTopicAdapter;
 
 import layout.ContainerBinding;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.nativeAds.a_2;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicDesc;
@@ -99,7 +99,7 @@ public final class SubLearnActivity extends ActivityHolder {
                         throw null;
                     }
                     ((AppCompatImageView) recyclerBinding2.includedLayout.backButton)
-                            .setOnClickListener(new a_2(this, 7));
+                            .setOnClickListener(new BackClickListener(this, 7));
                     // topicInfo is assigned only when extras exist. With no extras, the check
                     // below throws.
                     if (getIntent().getExtras() != null) {
