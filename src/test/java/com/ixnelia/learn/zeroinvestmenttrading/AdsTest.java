@@ -33,7 +33,7 @@ import java.time.Duration;
 import ads.appopen.AppLifecycleTracker;
 import ads.appopen.AppOpenState;
 
-/** AD1-AD4: interstitials, the app-open ad on return, consent, the house ads. */
+/** Interstitials, the app-open ad on return, consent, the house ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: the profile's Learn, a topic's subtopics from mydata.json, a subtopic's page, and Back on each. */
+/** The profile's Learn, a topic's subtopics from mydata.json, a subtopic's page, and Back on each. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnTest {
 

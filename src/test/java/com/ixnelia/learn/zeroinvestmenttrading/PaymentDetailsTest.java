@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding.AddDetailsActivityBinding;
 
 /**
- * U2: the form's checks in order, the entry saved after 1.2 s and kept, remove; the PayPal form.
+ * The form's checks in order, the entry saved after 1.2 s and kept, remove; the PayPal form.
  * The toasts' texts are compared as the code holds them.
  */
 @RunWith(RobolectricTestRunner.class)

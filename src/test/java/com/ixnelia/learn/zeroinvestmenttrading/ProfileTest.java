@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U1 and A5: the profile's back and payment details, and log out that asks first. */
+/** The profile's back and payment details, and log out that asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** S1: the launcher fetches the settings and goes to Entry or Home, or asks for the update. */
+/** The launcher fetches the settings and goes to Entry or Home, or asks for the update. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

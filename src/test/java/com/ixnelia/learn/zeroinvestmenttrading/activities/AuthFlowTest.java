@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Entry, email sign-in, Google sign-in and sign-up (jobs A1-A4), driven through the screens. */
+/** Entry, email sign-in, Google sign-in and sign-up, driven through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowTest {
 

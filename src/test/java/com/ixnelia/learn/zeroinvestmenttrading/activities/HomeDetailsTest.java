@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Home (H1-H4) and an asset's details (D1, D2), as a signed-up user with a zero balance. */
+/** Home and an asset's details, as a signed-up user with a zero balance. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDetailsTest {
 
