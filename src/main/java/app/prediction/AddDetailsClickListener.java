@@ -30,7 +30,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AddDetailsActivity addDetailsActivity = this.activity;
-                int i3 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity.binding;
                 if (addDetailsActivityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +130,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 AddDetailsActivity addDetailsActivity2 = this.activity;
-                int i4 = AddDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(addDetailsActivity2, "this$0");
                 SharedPreferences.Editor editor = addDetailsActivity2.editor;
                 if (editor != null) {

@@ -29,7 +29,6 @@ public final class AddDetailsDelayedTask implements Runnable {
         switch (this.action) {
             case 0:
                 AddDetailsActivity addDetailsActivity = this.activity;
-                int i2 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity.binding;
                 if (addDetailsActivityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +114,6 @@ public final class AddDetailsDelayedTask implements Runnable {
                 throw null;
             default:
                 AddDetailsActivity addDetailsActivity2 = this.activity;
-                int i3 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding9 = addDetailsActivity2.binding;
                 if (addDetailsActivityBinding9 != null) {
                     // Same sequence as action 0, with alternateInput as the single source.

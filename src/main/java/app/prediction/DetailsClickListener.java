@@ -27,13 +27,11 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DetailsActivity detailsActivity = this.activity;
-                int i = DetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 detailsActivity.onBackPressed();
                 return;
             default:
                 DetailsActivity detailsActivity2 = this.activity;
-                int i2 = DetailsActivity.DEFAULT_INDEX;
                 AdNetwork adNetwork = detailsActivity2.adNetwork;
                 Intrinsics.checkNotNull(adNetwork);
                 int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();

@@ -38,17 +38,14 @@ public final class EntryClickListener implements View.OnClickListener {
         EntryActivity entryActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EntryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(entryActivity, "this$0");
                 safedkStartActivity(entryActivity, new Intent(entryActivity, SigninActivity.class));
                 return;
             case 1:
-                int i2 = EntryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(entryActivity, "this$0");
                 safedkStartActivity(entryActivity, new Intent(entryActivity, RegisterActivity.class));
                 return;
             default:
-                int i3 = EntryActivity.DEFAULT_VALUE;
                 // Offline, only a toast is shown; no progress dialog is opened and no task is
                 // started.
                 if (ActivityHolder.isNetworkAvailable(entryActivity)) {

@@ -31,17 +31,14 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = MainActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 safedkStartActivity(mainActivity, new Intent(mainActivity, UserActivity.class));
                 return;
             case 1:
-                int i2 = MainActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 safedkStartActivity(mainActivity, new Intent(mainActivity, UserActivity.class));
                 return;
             case 2:
-                int i3 = MainActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // ACTION_VIEW with an https URI lets the system choose an app to show the page.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -49,7 +46,6 @@ public final class MainClickListener implements View.OnClickListener {
                 safedkStartActivity(mainActivity, intent);
                 return;
             case 3:
-                int i4 = MainActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // exitDialog must be built before this button can be clicked. Otherwise an
                 // UninitializedPropertyAccessException is thrown and nothing is dismissed.
@@ -63,7 +59,6 @@ public final class MainClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int i5 = MainActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppCompatDialog appCompatDialog2 = mainActivity.exitDialog;
                 if (appCompatDialog2 != null) {
@@ -77,7 +72,6 @@ public final class MainClickListener implements View.OnClickListener {
                 throw null;
             // Every kind outside 0 to 4 lands here.
             default:
-                int i6 = MainActivity.NO_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // dialogNoInt must already exist, or this throws before showNoInternetDialog is
                 // reached.

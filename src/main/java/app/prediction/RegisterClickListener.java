@@ -39,7 +39,6 @@ public final class RegisterClickListener implements View.OnClickListener {
                 RegisterActivity.handleSecondaryClick(registerActivity);
                 return;
             default:
-                int i3 = RegisterActivity.INITIAL_FLAG;
                 FormBinding formBinding = registerActivity.binding;
                 if (formBinding != null) {
                     // All four fields are trimmed, so input of only spaces counts as empty. The

@@ -42,7 +42,6 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 UserActivity userActivity = this.activity;
-                int i = UserActivity.DEFAULT_VALUE;
                 AdNetwork adNetwork = userActivity.adNetwork;
                 Intrinsics.checkNotNull(adNetwork);
                 int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();
@@ -53,13 +52,11 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 UserActivity userActivity2 = this.activity;
-                int i2 = UserActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(userActivity2, "this$0");
                 startActivitySafely(userActivity2, new Intent(userActivity2, LearnActivity.class));
                 return;
             case 3:
                 UserActivity userActivity3 = this.activity;
-                int i3 = UserActivity.DEFAULT_VALUE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(userActivity3);
                 View inflate = LayoutInflater.from(userActivity3).inflate(2131492934, null);
                 builder.setView(inflate);
@@ -88,7 +85,6 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 }
             case 4:
                 UserActivity userActivity4 = this.activity;
-                int i4 = UserActivity.DEFAULT_VALUE;
                 // Depends on action 3 having run first; otherwise dialogInfo is null and this
                 // branch throws.
                 AppCompatDialog appCompatDialog3 = userActivity4.dialogInfo;
@@ -101,7 +97,6 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 }
             default:
                 UserActivity userActivity5 = this.activity;
-                int i5 = UserActivity.DEFAULT_VALUE;
                 AppCompatDialog appCompatDialog4 = userActivity5.dialogInfo;
                 if (appCompatDialog4 != null) {
                     appCompatDialog4.dismiss();

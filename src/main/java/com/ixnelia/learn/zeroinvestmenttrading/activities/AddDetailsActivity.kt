@@ -17,8 +17,6 @@ class AddDetailsActivity : ActivityHolder() {
     lateinit var editor: SharedPreferences.Editor
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun callSuperOnBackPressed(activity: AddDetailsActivity) {
             activity.superOnBackPressed()

@@ -22,8 +22,6 @@ class UserActivity : ActivityHolder() {
     lateinit var dialogInfo: AppCompatDialog
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun onBackClick(activity: UserActivity) {
             activity.superOnBackPressed()
