@@ -391,7 +391,7 @@ public final class DispatchAdapter
           // With no session, user_id and user_email are stored as null while isLogin is still set
           // to true.
           editor_0.putString("user_id", user_0 != null ? user_0.user.uid : null);
-          editor_0.putString("user_name", this$0_1.inputValue);
+          editor_0.putString("user_name", this$0_1.firstName);
           editor_0.putString("user_email", user_0 != null ? user_0.user.email : null);
           editor_0.putFloat("user_balance", 0);
           editor_0.putBoolean("isLogin", true);

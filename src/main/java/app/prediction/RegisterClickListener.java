@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Register screen clicks by kind: 0 goes back, 1 calls handleSecondaryClick, and any other value
+ * Register screen clicks by kind: 0 and 1 go back, and any other value
  * validates the form and starts sign-up.
  */
 public final class RegisterClickListener implements View.OnClickListener {
@@ -33,26 +33,26 @@ public final class RegisterClickListener implements View.OnClickListener {
         RegisterActivity registerActivity = this.activity;
         switch (this.kind) {
             case 0:
-                RegisterActivity.superOnBackPressed(registerActivity);
+                RegisterActivity.invokeSuperBackPressed(registerActivity);
                 return;
             case 1:
-                RegisterActivity.handleSecondaryClick(registerActivity);
+                RegisterActivity.invokeSuperBackPressed(registerActivity);
                 return;
             default:
                 FormBinding formBinding = registerActivity.binding;
                 if (formBinding != null) {
                     // All four fields are trimmed, so input of only spaces counts as empty. The
                     // password also loses its leading and trailing spaces.
-                    String obj = StringsKt.trim(String.valueOf(formBinding.firstNameInput.getText())).toString();
+                    String firstName = StringsKt.trim(String.valueOf(formBinding.firstNameInput.getText())).toString();
                     FormBinding formBinding2 = registerActivity.binding;
                     if (formBinding2 != null) {
-                        String obj2 = StringsKt.trim(String.valueOf(formBinding2.lastNameInput.getText())).toString();
+                        String lastName = StringsKt.trim(String.valueOf(formBinding2.lastNameInput.getText())).toString();
                         FormBinding formBinding3 = registerActivity.binding;
                         if (formBinding3 != null) {
-                            String obj3 = StringsKt.trim(String.valueOf(formBinding3.emailInput.getText())).toString();
+                            String email = StringsKt.trim(String.valueOf(formBinding3.emailInput.getText())).toString();
                             FormBinding formBinding4 = registerActivity.binding;
                             if (formBinding4 != null) {
-                                String obj4 = StringsKt.trim(String.valueOf(formBinding4.passwordInput.getText())).toString();
+                                String password = StringsKt.trim(String.valueOf(formBinding4.passwordInput.getText())).toString();
                                 FormBinding formBinding5 = registerActivity.binding;
                                 if (formBinding5 != null) {
                                     // The keyboard is hidden on every submit, before validation,
@@ -62,37 +62,37 @@ public final class RegisterClickListener implements View.OnClickListener {
                                     // single toast. The order is first name, last name, email
                                     // present, email format, password present, then password
                                     // length.
-                                    if (obj.length() == 0) {
+                                    if (firstName.length() == 0) {
                                         Toast.makeText(registerActivity, "Please enter firstname", 0).show();
                                         return;
-                                    } else if (obj2.length() == 0) {
+                                    } else if (lastName.length() == 0) {
                                         Toast.makeText(registerActivity, "Please enter lastname", 0).show();
                                         return;
-                                    } else if (obj3.length() == 0) {
+                                    } else if (email.length() == 0) {
                                         Toast.makeText(registerActivity, "Please enter email", 0).show();
                                         return;
-                                    } else if (!Patterns.EMAIL_ADDRESS.matcher(obj3).matches()) {
+                                    } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                                         Toast.makeText(registerActivity, "Please enter valid email", 0).show();
                                         return;
-                                    } else if (obj4.length() == 0) {
+                                    } else if (password.length() == 0) {
                                         Toast.makeText(registerActivity, "Please enter password", 0).show();
                                         return;
-                                    } else if (obj4.toString().length() < 6) {
+                                    } else if (password.length() < 6) {
                                         Toast.makeText(registerActivity, "Please enter 6 character long password", 0).show();
                                         return;
                                     } else if (ActivityHolder.isNetworkAvailable(registerActivity)) {
                                         registerActivity.getProgressDialog().show();
-                                        // inputValue keeps the trimmed first name. It is set only
+                                        // firstName keeps the trimmed first name. It is set only
                                         // when the request is about to start.
-                                        registerActivity.inputValue = obj;
+                                        registerActivity.firstName = firstName;
                                         FirebaseAuth firebaseAuth = registerActivity.firebaseAuth;
                                         if (firebaseAuth != null) {
-                                            Preconditions.checkNotEmpty(obj3);
-                                            Preconditions.checkNotEmpty(obj4);
+                                            Preconditions.checkNotEmpty(email);
+                                            Preconditions.checkNotEmpty(password);
                                             // The completion listener is scoped to the activity,
                                             // so it is dropped if the activity stops before
                                             // sign-up finishes.
-                                            new SignUpRequest(firebaseAuth, obj3, obj4, 1).execute(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(registerActivity, new DispatchAdapter(registerActivity, 25));
+                                            new SignUpRequest(firebaseAuth, email, password, 1).execute(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(registerActivity, new DispatchAdapter(registerActivity, 25));
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");

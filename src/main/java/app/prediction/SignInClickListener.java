@@ -75,7 +75,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     return;
                 }
                 // Six characters is the minimum. "abcde" (5) is rejected and "abcdef" (6) passes.
-                if (password.toString().length() < 6) {
+                if (password.length() < 6) {
                     Toast.makeText(activity, "Please enter 6 character long password", 0).show();
                     return;
                 }

@@ -32,7 +32,7 @@ public final class RegisterActivity extends ActivityHolder {
     /**
      * Starts as an empty string rather than null.
      */
-    public String inputValue = "";
+    public String firstName = "";
 
     static {
         DEFAULT_MODE = 0;
@@ -42,23 +42,10 @@ public final class RegisterActivity extends ActivityHolder {
     public static final int INITIAL_FLAG = DEFAULT_MODE;
 
     /**
-     * Both static helpers do the same thing: they run the inherited back handling.
+     * Runs the inherited back handling, for the form's back text and back icon.
      */
     public static void invokeSuperBackPressed(RegisterActivity activity) {
         activity.superOnBackPressed();
-    }
-
-    public static void invokeSuperBackPressedAgain(RegisterActivity activity) {
-        activity.superOnBackPressed();
-    }
-
-    /** The back text (superOnBackPressed) and the back icon (handleSecondaryClick) of the form. */
-    public static void superOnBackPressed(RegisterActivity activity) {
-        invokeSuperBackPressed(activity);
-    }
-
-    public static void handleSecondaryClick(RegisterActivity activity) {
-        invokeSuperBackPressedAgain(activity);
     }
 
     @Override
