@@ -2,5 +2,5 @@ package connectivity;
 
 /** Told by NetInformReceiver whether the device is online. */
 public interface ConnectionCallback {
-    void onConnectionChanged(boolean z);
+    void onConnectionChanged(boolean online);
 }

@@ -20,7 +20,7 @@ import java.util.ArrayDeque;
 
 import app.databinding.ChartBinding;
 import kotlin.jvm.internal.Intrinsics;
-import network.ConnectionCallback;
+import connectivity.ConnectionCallback;
 import pool.PooledItem;
 import util.ConstantTable;
 
@@ -43,7 +43,7 @@ public final class NetworkStateListener implements AdsNotLoaded, ConnectionCallb
     }
 
     @Override
-    public void onNetworkChanged(boolean z) {
+    public void onConnectionChanged(boolean z) {
         // z is the new connectivity state. Every branch stores it in that screen's loaded flag
         // before changing any view.
         switch (this.kind) {
