@@ -41,7 +41,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -204,7 +203,7 @@ public final class SigninActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayout linearLayout = (LinearLayout) signinBinding.root;
+                                LinearLayout linearLayout = signinBinding.root;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                 ActivityHolder.applyWindowInsets(this, linearLayout, 5);
                                 SigninBinding signinBinding2 = this.binding;
@@ -212,7 +211,7 @@ public final class SigninActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                addSystemWindowInsetScrollViewPadding((NestedScrollView) signinBinding2.scrollView);
+                                addSystemWindowInsetScrollViewPadding(signinBinding2.scrollView);
                                 // Must be set before onActivityResult runs, which otherwise throws
                                 // through throwUninitialized.
                                 FirebaseAuth instance = FirebaseAuth.getInstance();
@@ -223,13 +222,11 @@ public final class SigninActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((MaterialButton) signinBinding3.loginButton)
+                                signinBinding3.loginButton
                                         .setOnClickListener(new SignInClickListener(this, 0));
 
                                 // Build sign-in options that request an ID token for the configured server client id.
                                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-                                new HashSet();
-                                new HashMap();
                                 Preconditions.checkNotNull(defaultOptions);
                                 // A copy of the default scopes, so the shared default options are
                                 // not modified.
@@ -292,14 +289,14 @@ public final class SigninActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LinearLayoutCompat) signinBinding4.googleLayout)
+                                signinBinding4.googleLayout
                                         .setOnClickListener(new SignInClickListener(this, 1));
                                 SigninBinding signinBinding5 = this.binding;
                                 if (signinBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatTextView) signinBinding5.linkText)
+                                signinBinding5.linkText
                                         .setOnClickListener(new SignInClickListener(this, 2));
                                 return;
                             }
