@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.RecyclerBinding;
 
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.SharedPref;
@@ -67,14 +68,14 @@ public final class LearnActivity extends ActivityHolder {
         View view = getLayoutInflater().inflate(2131492896, null, false);
         int missingId = 2131296664;
         // Any null lookup from here on skips to the throw at the end of the method.
-        View containerView = ViewBindings.findChildViewById(view, 2131296664);
+        View containerView = ViewBindings.findChildViewById(view, R.id.container);
         if (containerView != null) {
             ContainerBinding.bind(containerView);
             missingId = 2131296845;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296845);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_topics);
             if (recyclerView != null) {
                 missingId = 2131296970;
-                View toolbarView = ViewBindings.findChildViewById(view, 2131296970);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_include);
                 if (toolbarView != null) {
                     IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 
 import app.prediction.ActivityHolder;
 import app.prediction.RegisterClickListener;
@@ -55,29 +56,28 @@ public final class RegisterActivity extends ActivityHolder {
         // in progress, so the final exception names the first view that is missing.
         View view = getLayoutInflater().inflate(2131492898, null, false);
         int missingId = 2131296406;
-        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296406);
+        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (submitButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296509);
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
             if (firstField != null) {
                 missingId = 2131296510;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296510);
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_first_name);
                 if (secondField != null) {
                     missingId = 2131296512;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296512);
+                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_last_name);
                     if (thirdField != null) {
                         missingId = 2131296513;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296513);
+                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
                         if (fourthField != null) {
                             missingId = 2131296576;
-                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296576);
+                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_image);
                             if (iconImage != null) {
                                 missingId = 2131296757;
-                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131296757);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                                 if (scrollView != null) {
                                     missingId = 2131297014;
-                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view,
-                                            2131297014);
+                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_message);
                                     if (messageText != null) {
                                         FrameLayout rootLayout;
                                         // binding is assigned here, so none of the uninitialized

@@ -39,6 +39,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.safedk.android.utils.Logger;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -177,22 +178,22 @@ public final class SigninActivity extends ActivityHolder {
         // missingId follows each lookup so the final exception names the first view that is
         // missing.
         int missingId = 2131296406;
-        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296406);
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (loginButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296509);
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
             if (firstField != null) {
                 missingId = 2131296513;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296513);
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
                 if (secondField != null) {
                     missingId = 2131296650;
-                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296650);
+                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout_google);
                     if (googleLayout != null) {
                         missingId = 2131296757;
-                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131296757);
+                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                         if (scrollView != null) {
                             missingId = 2131297013;
-                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297013);
+                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_link);
                             if (linkText != null) {
                                 LinearLayout rootLayout;
                                 this.binding = new SigninBinding(rootLayout = (LinearLayout) view, loginButton,

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicDesc;
@@ -60,14 +61,14 @@ public final class SubLearnActivity extends ActivityHolder {
         // is missing.
         View view = getLayoutInflater().inflate(2131492902, null, false);
         int missingId = 2131296664;
-        View containerView = ViewBindings.findChildViewById(view, 2131296664);
+        View containerView = ViewBindings.findChildViewById(view, R.id.container);
         if (containerView != null) {
             ContainerBinding.bind(containerView);
             missingId = 2131296928;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296928);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_sub_topics);
             if (recyclerView != null) {
                 missingId = 2131296970;
-                View toolbarView = ViewBindings.findChildViewById(view, 2131296970);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_include);
                 if (toolbarView != null) {
                     IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
