@@ -34,18 +34,18 @@ public final class TradeAdapter extends RecyclerView.Adapter {
         if (item instanceof TutorTrade) {
             TradeViewHolder tradeHolder = (TradeViewHolder) holder;
             TutorTrade tutorTrade = (TutorTrade) item;
-            tradeHolder.stockName.setText((CharSequence) tutorTrade.getStockName());
+            tradeHolder.stockName.setText(tutorTrade.getStockName());
             // A profitability of 12 is shown as "+12%".
             String text = "+" + tutorTrade.getProfitability() + '%';
-            tradeHolder.profitability.setText((CharSequence) text);
+            tradeHolder.profitability.setText(text);
 
             // Uses US digit grouping regardless of device locale, so 1234567 is shown as
             // "$1,234,567". %,d needs an integral price.
             text = "$" + String.format(Locale.US, "%,d", new Object[]{tutorTrade.getPrice()});
-            tradeHolder.price.setText((CharSequence) text);
-            tradeHolder.companyName.setText((CharSequence) tutorTrade.getCompanyName());
+            tradeHolder.price.setText(text);
+            tradeHolder.companyName.setText(tutorTrade.getCompanyName());
             text = tutorTrade.getLossbility() + "%";
-            tradeHolder.lossbility.setText((CharSequence) text);
+            tradeHolder.lossbility.setText(text);
             Glide.with(tradeHolder.adapter.activity).load(tutorTrade.getStockImg()).into(tradeHolder.stockImage);
         }
 
