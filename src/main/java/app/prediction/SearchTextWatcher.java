@@ -34,25 +34,25 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The query is trimmed: "  app " searches for "app", and input of only spaces shows the
         // full list.
-        String obj = StringsKt.trim(String.valueOf(charSequence)).toString();
+        String query = StringsKt.trim(String.valueOf(charSequence)).toString();
         MainActivity mainActivity = this.activity;
         ArrayList<Object> arrayList = mainActivity.pendingList;
         // pendingList is reused and cleared on each change. It must be a different list from
         // tradeList, or the source would be emptied here.
         arrayList.clear();
-        if (obj.length() == 0) {
+        if (query.length() == 0) {
             arrayList.addAll(mainActivity.tradeList);
         } else {
             ArrayList<Object> arrayList2 = mainActivity.tradeList;
             int size = arrayList2.size();
             int i4 = 0;
             while (i4 < size) {
-                Object obj2 = arrayList2.get(i4);
+                Object item = arrayList2.get(i4);
                 i4++;
                 // Matches stock names by case-insensitive substring, so "app" matches "Apple".
                 // Entries that are not TutorTrade are dropped whenever a query is present.
-                if ((obj2 instanceof TutorTrade) && StringsKt.contains(((TutorTrade) obj2).getStockName(), obj, true)) {
-                    arrayList.add(obj2);
+                if ((item instanceof TutorTrade) && StringsKt.contains(((TutorTrade) item).getStockName(), query, true)) {
+                    arrayList.add(item);
                 }
             }
         }
