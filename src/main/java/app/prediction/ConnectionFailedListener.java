@@ -23,8 +23,6 @@ public final class ConnectionFailedListener implements GoogleApiClient.OnConnect
         SigninActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
-        StringBuilder sb = new StringBuilder("onConnectionFailed: ");
-        sb.append(connectionResult.getErrorMessage());
-        Log.d(activity.TAG, sb.toString());
+        Log.d(activity.TAG, "onConnectionFailed: " + connectionResult.getErrorMessage());
     }
 }

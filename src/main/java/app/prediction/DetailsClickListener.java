@@ -34,12 +34,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                 DetailsActivity detailsActivity2 = this.activity;
                 AdNetwork adNetwork = detailsActivity2.adNetwork;
                 Intrinsics.checkNotNull(adNetwork);
-                int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();
                 AdsPref adsPref = detailsActivity2.adsPref;
                 Intrinsics.checkNotNull(adsPref);
                 // Uses the other-network variant; the callback inflates the content whether the ad
                 // is dismissed or fails to load.
-                adNetwork.showInterstitialAdOtherNetwork(interstitial_POST_LIST, adsPref.getInterstitialAdInterval(), new DetailsAdsCallback(detailsActivity2));
+                adNetwork.showInterstitialAdOtherNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), adsPref.getInterstitialAdInterval(), new DetailsAdsCallback(detailsActivity2));
                 return;
         }
     }

@@ -44,11 +44,10 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 UserActivity userActivity = this.activity;
                 AdNetwork adNetwork = userActivity.adNetwork;
                 Intrinsics.checkNotNull(adNetwork);
-                int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();
                 AdsPref adsPref = userActivity.adsPref;
                 Intrinsics.checkNotNull(adsPref);
                 // What follows the ad is left to NetworkStateListener, built with action 1.
-                adNetwork.showInterstitialAdNetwork(interstitial_POST_LIST, adsPref.getInterstitialAdInterval(), new NetworkStateListener(userActivity, 1));
+                adNetwork.showInterstitialAdNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), adsPref.getInterstitialAdInterval(), new NetworkStateListener(userActivity, 1));
                 return;
             case 2:
                 UserActivity userActivity2 = this.activity;

@@ -141,7 +141,7 @@ public final class LearnActivity extends ActivityHolder {
                     arrayList.add(new TopicInfo(2131165516, "SIP", mainInfo.getNine()));
                     // The adapter receives topicList itself, not a copy made here.
                     TopicAdapter topicAdapter = new TopicAdapter(this, arrayList, new SharedPref(this),
-                            new LearnActivityRef((Object) this, 29));
+                            new LearnActivityRef(this, 29));
                     RecyclerBinding recyclerBinding4 = this.binding;
                     if (recyclerBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
