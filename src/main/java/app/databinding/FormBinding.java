@@ -23,19 +23,6 @@ public final class FormBinding implements ViewBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final AppCompatEditText firstField;
-
-  @NonNull
-  public final AppCompatEditText secondField;
-
-  @NonNull
-  public final AppCompatEditText thirdField;
-
-  @NonNull
-  public final AppCompatEditText fourthField;
-
-  /** The fields as the sign-up listener reads them. */
-  @NonNull
   public final AppCompatEditText emailInput;
 
   @NonNull
@@ -58,23 +45,19 @@ public final class FormBinding implements ViewBinding {
 
   /**
    * The four AppCompatEditText parameters share one type, so their order alone decides which field
-   * is first through fourth.
+   * is which.
    */
   public FormBinding(@NonNull final FrameLayout root, @NonNull final MaterialButton submitButton,
-      @NonNull final AppCompatEditText firstField, @NonNull final AppCompatEditText secondField,
-      @NonNull final AppCompatEditText thirdField, @NonNull final AppCompatEditText fourthField,
+      @NonNull final AppCompatEditText emailInput, @NonNull final AppCompatEditText firstNameInput,
+      @NonNull final AppCompatEditText lastNameInput, @NonNull final AppCompatEditText passwordInput,
       @NonNull final AppCompatImageView iconImage, @NonNull final NestedScrollView scrollView,
       @NonNull final AppCompatTextView messageText) {
     this.root = root;
     this.submitButton = submitButton;
-    this.firstField = firstField;
-    this.secondField = secondField;
-    this.thirdField = thirdField;
-    this.fourthField = fourthField;
-    this.emailInput = firstField;
-    this.firstNameInput = secondField;
-    this.lastNameInput = thirdField;
-    this.passwordInput = fourthField;
+    this.emailInput = emailInput;
+    this.firstNameInput = firstNameInput;
+    this.lastNameInput = lastNameInput;
+    this.passwordInput = passwordInput;
     this.iconImage = iconImage;
     this.scrollView = scrollView;
     this.messageText = messageText;
