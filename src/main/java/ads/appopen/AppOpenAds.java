@@ -42,7 +42,6 @@ public final class AppOpenAds {
             // arrives does not start a duplicate load.
             AppOpenState.loading = true;
             AdRequest request = new AdRequest.Builder().build();
-            Intrinsics.checkNotNullExpressionValue(request, "build(...)");
             AppOpenAd.load(
                     (Application) AppOpenState.application,
                     String.valueOf(AppOpenState.prefs != null ? AppOpenState.prefs.getString("admob_app_open_ad_unit_id", "ca-app-pub-3940256099942544/9257395921") : null),

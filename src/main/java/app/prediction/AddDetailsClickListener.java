@@ -45,7 +45,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                     // The toast text comes from ActivityHolder.decodeText on these bytes, not from the
                     // literal as written.
                     byte[] bytes = "UGF5bWVudCBpbmZvIGFscmVhZHkgYWRkZWQ=".getBytes(Charsets.UTF_8);
-                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                     makeText.show();
                 } else {
@@ -83,25 +82,21 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                                         new Handler().postDelayed(new AddDetailsDelayedTask(addDetailsActivity, 0), 1200L);
                                     } else {
                                         byte[] bytes = "UGxlYXNlIGVudGVyIGNvdW50cnk=".getBytes(Charsets.UTF_8);
-                                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         Toast makeText11 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                         makeText11.show();
                                     }
                                 } else {
                                     byte[] bytes = "UGxlYXNlIGVudGVyIHN3aWZ0IGNvZGU=".getBytes(Charsets.UTF_8);
-                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     Toast makeText10 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                     makeText10.show();
                                 }
                             } else {
                                 byte[] bytes = "UGxlYXNlIGVudGVyIGFjY291bnQgbnVtYmVy".getBytes(Charsets.UTF_8);
-                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 Toast makeText9 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                 makeText9.show();
                             }
                         } else {
                             byte[] bytes = "UGxlYXNlIGVudGVyIGhvbGRlciBuYW1l".getBytes(Charsets.UTF_8);
-                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             Toast makeText8 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText8.show();
                         }
@@ -117,7 +112,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                             new Handler().postDelayed(new AddDetailsDelayedTask(addDetailsActivity, 1), 1200L);
                         } else {
                             byte[] bytes = "UGxlYXNlIGVudGVyIHBheXBhbCBpZA==".getBytes(Charsets.UTF_8);
-                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText.show();
                         }

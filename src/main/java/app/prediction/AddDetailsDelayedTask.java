@@ -62,7 +62,6 @@ public final class AddDetailsDelayedTask implements Runnable {
                                     if (editor3 != null) {
                                         editor3.apply();
                                         byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(Charsets.UTF_8);
-                                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                         AddDetailsActivityBinding addDetailsActivityBinding5 = addDetailsActivity.binding;
                                         if (addDetailsActivityBinding5 != null) {
@@ -139,7 +138,6 @@ public final class AddDetailsDelayedTask implements Runnable {
                                         if (editor6 != null) {
                                             editor6.apply();
                                             byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(Charsets.UTF_8);
-                                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                             Toast.makeText(addDetailsActivity2, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                             AddDetailsActivityBinding addDetailsActivityBinding13 = addDetailsActivity2.binding;
                                             if (addDetailsActivityBinding13 != null) {

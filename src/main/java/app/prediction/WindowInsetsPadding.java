@@ -32,7 +32,6 @@ public final class WindowInsetsPadding implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Example: paddingTop 16 with a top inset of 24 gives 40 when consumeTopInset is set, else
         // 16; left and right never change.
         view.setPadding(this.paddingLeft, this.paddingTop + (this.consumeTopInset ? insets.top : 0), this.paddingRight, this.paddingBottom + (this.consumeBottomInset ? insets.bottom : 0));

@@ -90,7 +90,6 @@ public final class LearnActivity extends ActivityHolder {
                         throw null;
                     }
                     LinearLayoutCompat root = recyclerBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ActivityHolder.applyWindowInsets(this, root, 5);
                     new AdNetwork(this).loadBannerAdNetwork(Constant.Companion.getBANNER_HOME());
                     RecyclerBinding recyclerBinding2 = this.binding;

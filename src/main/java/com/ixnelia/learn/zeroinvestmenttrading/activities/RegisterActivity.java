@@ -93,7 +93,6 @@ public final class RegisterActivity extends ActivityHolder {
                                             throw null;
                                         }
                                         FrameLayout root = formBinding.root;
-                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         ActivityHolder.applyWindowInsets(this, root, 5);
                                         FormBinding formBinding2 = this.binding;
                                         if (formBinding2 == null) {

@@ -205,7 +205,6 @@ public final class SigninActivity extends ActivityHolder {
                                     throw null;
                                 }
                                 LinearLayout linearLayout = signinBinding.root;
-                                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                 ActivityHolder.applyWindowInsets(this, linearLayout, 5);
                                 SigninBinding signinBinding2 = this.binding;
                                 if (signinBinding2 == null) {

@@ -81,7 +81,6 @@ public final class SubLearnActivity extends ActivityHolder {
                         throw null;
                     }
                     LinearLayoutCompat root = recyclerBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ActivityHolder.applyWindowInsets(this, root, 5);
                     // Kept in a field. The interstitial load below reads it back from there.
                     AdNetwork network = new AdNetwork(this);
