@@ -41,7 +41,7 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                 if (addDetailsActivityBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (addDetailsActivityBinding1.addedInfoLayout.getVisibility() == 0) {
+                } else if (addDetailsActivityBinding1.addedInfoLayout.getVisibility() == View.VISIBLE) {
                     // The toast text comes from ActivityHolder.decodeText on these bytes, not from the
                     // literal as written.
                     byte[] bytes = "UGF5bWVudCBpbmZvIGFscmVhZHkgYWRkZWQ=".getBytes(Charsets.UTF_8);
@@ -52,7 +52,7 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                     if (addDetailsActivityBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (addDetailsActivityBinding2.formLayout.getVisibility() == 0) {
+                    } else if (addDetailsActivityBinding2.formLayout.getVisibility() == View.VISIBLE) {
                         AddDetailsActivityBinding addDetailsActivityBinding3 = addDetailsActivity.binding;
                         if (addDetailsActivityBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,12 +135,12 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                         editor2.apply();
                         AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity2.binding;
                         if (addDetailsActivityBinding != null) {
-                            // 8 is View.GONE; hiding the saved entry lets the submit branch accept
+                            // Hiding the saved entry lets the submit branch accept
                             // a new one.
-                            addDetailsActivityBinding.addedInfoLayout.setVisibility(8);
+                            addDetailsActivityBinding.addedInfoLayout.setVisibility(View.GONE);
                             AddDetailsActivityBinding addDetailsActivityBinding2 = addDetailsActivity2.binding;
                             if (addDetailsActivityBinding2 != null) {
-                                addDetailsActivityBinding2.addedInfoTitle.setVisibility(8);
+                                addDetailsActivityBinding2.addedInfoTitle.setVisibility(View.GONE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

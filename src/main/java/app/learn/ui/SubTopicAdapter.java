@@ -43,7 +43,7 @@ public final class SubTopicAdapter extends RecyclerView.Adapter {
         SubTopicViewHolder viewHolder = new SubTopicViewHolder(view);
         View found = view.findViewById(2131297017);
         viewHolder.titleView = (TextView) found;
-        return (RecyclerView.ViewHolder) viewHolder;
+        return viewHolder;
     }
 
     /**

@@ -58,7 +58,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
 
         found = view.findViewById(2131296577);
         viewHolder.imageView = (ImageView) found;
-        return (RecyclerView.ViewHolder) viewHolder;
+        return viewHolder;
     }
 
     public TopicAdapter(LearnActivity activity, ArrayList topicList, SharedPref sharedPreference, LearnActivityRef navigator) {

@@ -136,7 +136,7 @@ public final class SubLearnActivity extends ActivityHolder {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     RecyclerBinding recyclerBinding6 = this.binding;
                     if (recyclerBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
