@@ -59,17 +59,17 @@ public final class RegisterActivity extends ActivityHolder {
         MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (submitButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
-            if (firstField != null) {
+            AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
+            if (emailInput != null) {
                 missingId = 2131296510;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_first_name);
-                if (secondField != null) {
+                AppCompatEditText firstNameInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_first_name);
+                if (firstNameInput != null) {
                     missingId = 2131296512;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_last_name);
-                    if (thirdField != null) {
+                    AppCompatEditText lastNameInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_last_name);
+                    if (lastNameInput != null) {
                         missingId = 2131296513;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
-                        if (fourthField != null) {
+                        AppCompatEditText passwordInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
+                        if (passwordInput != null) {
                             missingId = 2131296576;
                             AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_image);
                             if (iconImage != null) {
@@ -83,7 +83,7 @@ public final class RegisterActivity extends ActivityHolder {
                                         // binding is assigned here, so none of the uninitialized
                                         // checks below can fire.
                                         this.binding = new FormBinding(rootLayout = (FrameLayout) view, submitButton,
-                                                firstField, secondField, thirdField, fourthField, iconImage,
+                                                emailInput, firstNameInput, lastNameInput, passwordInput, iconImage,
                                                 scrollView, messageText);
                                         setContentView(rootLayout);
 

@@ -181,11 +181,11 @@ public final class SigninActivity extends ActivityHolder {
         MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (loginButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
-            if (firstField != null) {
+            AppCompatEditText emailField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
+            if (emailField != null) {
                 missingId = 2131296513;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
-                if (secondField != null) {
+                AppCompatEditText passwordField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
+                if (passwordField != null) {
                     missingId = 2131296650;
                     LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout_google);
                     if (googleLayout != null) {
@@ -197,7 +197,7 @@ public final class SigninActivity extends ActivityHolder {
                             if (linkText != null) {
                                 LinearLayout rootLayout;
                                 this.binding = new SigninBinding(rootLayout = (LinearLayout) view, loginButton,
-                                        firstField, secondField, googleLayout, scrollView, linkText);
+                                        emailField, passwordField, googleLayout, scrollView, linkText);
                                 setContentView(rootLayout);
                                 SigninBinding signinBinding = this.binding;
                                 if (signinBinding == null) {
