@@ -30,7 +30,6 @@ public final class SignInTaskListener implements OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        String message = null;
         SigninActivity activity = this.activity;
 
         switch (this.mode) {
@@ -73,10 +72,9 @@ public final class SignInTaskListener implements OnCompleteListener {
                 } else {
                     activity.progressDialog().dismiss();
                     Throwable exception2 = task.getException();
-                    // message is never assigned, so a failed task without an exception shows a
-                    // toast with null text.
+                    // A failed task without an exception shows a toast with null text.
                     Toast.makeText(activity,
-                            exception2 != null ? exception2.getMessage() : message, 0).show();
+                            exception2 != null ? exception2.getMessage() : null, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
