@@ -390,7 +390,7 @@ public final class DispatchAdapter
           // With no session, user_id and user_email are stored as null while isLogin is still set
           // to true.
           editor.putString("user_id", user != null ? user.user.uid : null);
-          editor.putString("user_name", this$0_1.inputValue);
+          editor.putString("user_name", this$0_1.firstName);
           editor.putString("user_email", user != null ? user.user.email : null);
           editor.putFloat("user_balance", 0);
           editor.putBoolean("isLogin", true);

@@ -30,7 +30,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AddDetailsActivity addDetailsActivity = this.activity;
-                int i3 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity.binding;
                 if (addDetailsActivityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -42,11 +41,10 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                 if (addDetailsActivityBinding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (addDetailsActivityBinding1.addedInfoLayout.getVisibility() == 0) {
+                } else if (addDetailsActivityBinding1.addedInfoLayout.getVisibility() == View.VISIBLE) {
                     // The toast text comes from ActivityHolder.decodeText on these bytes, not from the
                     // literal as written.
                     byte[] bytes = "UGF5bWVudCBpbmZvIGFscmVhZHkgYWRkZWQ=".getBytes(Charsets.UTF_8);
-                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                     makeText.show();
                 } else {
@@ -54,7 +52,7 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                     if (addDetailsActivityBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (addDetailsActivityBinding2.formLayout.getVisibility() == 0) {
+                    } else if (addDetailsActivityBinding2.formLayout.getVisibility() == View.VISIBLE) {
                         AddDetailsActivityBinding addDetailsActivityBinding3 = addDetailsActivity.binding;
                         if (addDetailsActivityBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,25 +82,21 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                                         new Handler().postDelayed(new AddDetailsDelayedTask(addDetailsActivity, 0), 1200L);
                                     } else {
                                         byte[] bytes = "UGxlYXNlIGVudGVyIGNvdW50cnk=".getBytes(Charsets.UTF_8);
-                                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         Toast makeText11 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                         makeText11.show();
                                     }
                                 } else {
                                     byte[] bytes = "UGxlYXNlIGVudGVyIHN3aWZ0IGNvZGU=".getBytes(Charsets.UTF_8);
-                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     Toast makeText10 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                     makeText10.show();
                                 }
                             } else {
                                 byte[] bytes = "UGxlYXNlIGVudGVyIGFjY291bnQgbnVtYmVy".getBytes(Charsets.UTF_8);
-                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 Toast makeText9 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                                 makeText9.show();
                             }
                         } else {
                             byte[] bytes = "UGxlYXNlIGVudGVyIGhvbGRlciBuYW1l".getBytes(Charsets.UTF_8);
-                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             Toast makeText8 = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText8.show();
                         }
@@ -118,7 +112,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                             new Handler().postDelayed(new AddDetailsDelayedTask(addDetailsActivity, 1), 1200L);
                         } else {
                             byte[] bytes = "UGxlYXNlIGVudGVyIHBheXBhbCBpZA==".getBytes(Charsets.UTF_8);
-                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             Toast makeText = Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT);
                             makeText.show();
                         }
@@ -131,7 +124,6 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 AddDetailsActivity addDetailsActivity2 = this.activity;
-                int i4 = AddDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(addDetailsActivity2, "this$0");
                 SharedPreferences.Editor editor = addDetailsActivity2.editor;
                 if (editor != null) {
@@ -143,12 +135,12 @@ public final class AddDetailsClickListener implements View.OnClickListener {
                         editor2.apply();
                         AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity2.binding;
                         if (addDetailsActivityBinding != null) {
-                            // 8 is View.GONE; hiding the saved entry lets the submit branch accept
+                            // Hiding the saved entry lets the submit branch accept
                             // a new one.
-                            addDetailsActivityBinding.addedInfoLayout.setVisibility(8);
+                            addDetailsActivityBinding.addedInfoLayout.setVisibility(View.GONE);
                             AddDetailsActivityBinding addDetailsActivityBinding2 = addDetailsActivity2.binding;
                             if (addDetailsActivityBinding2 != null) {
-                                addDetailsActivityBinding2.addedInfoTitle.setVisibility(8);
+                                addDetailsActivityBinding2.addedInfoTitle.setVisibility(View.GONE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

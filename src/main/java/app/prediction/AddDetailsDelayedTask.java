@@ -29,7 +29,6 @@ public final class AddDetailsDelayedTask implements Runnable {
         switch (this.action) {
             case 0:
                 AddDetailsActivity addDetailsActivity = this.activity;
-                int i2 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding = addDetailsActivity.binding;
                 if (addDetailsActivityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +62,6 @@ public final class AddDetailsDelayedTask implements Runnable {
                                     if (editor3 != null) {
                                         editor3.apply();
                                         byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(Charsets.UTF_8);
-                                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                         Toast.makeText(addDetailsActivity, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                         AddDetailsActivityBinding addDetailsActivityBinding5 = addDetailsActivity.binding;
                                         if (addDetailsActivityBinding5 != null) {
@@ -115,7 +113,6 @@ public final class AddDetailsDelayedTask implements Runnable {
                 throw null;
             default:
                 AddDetailsActivity addDetailsActivity2 = this.activity;
-                int i3 = AddDetailsActivity.DEFAULT_VALUE;
                 AddDetailsActivityBinding addDetailsActivityBinding9 = addDetailsActivity2.binding;
                 if (addDetailsActivityBinding9 != null) {
                     // Same sequence as action 0, with alternateInput as the single source.
@@ -141,7 +138,6 @@ public final class AddDetailsDelayedTask implements Runnable {
                                         if (editor6 != null) {
                                             editor6.apply();
                                             byte[] bytes = "UGF5bWVudCBEZXRhaWxzIGFkZGVkIHN1Y2Nlc3NmdWxseQ==".getBytes(Charsets.UTF_8);
-                                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                             Toast.makeText(addDetailsActivity2, ActivityHolder.decodeText(bytes), Toast.LENGTH_SHORT).show();
                                             AddDetailsActivityBinding addDetailsActivityBinding13 = addDetailsActivity2.binding;
                                             if (addDetailsActivityBinding13 != null) {

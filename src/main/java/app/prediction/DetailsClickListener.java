@@ -27,21 +27,18 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DetailsActivity detailsActivity = this.activity;
-                int i = DetailsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 detailsActivity.onBackPressed();
                 return;
             default:
                 DetailsActivity detailsActivity2 = this.activity;
-                int i2 = DetailsActivity.DEFAULT_INDEX;
                 AdNetwork adNetwork = detailsActivity2.adNetwork;
                 Intrinsics.checkNotNull(adNetwork);
-                int interstitial_POST_LIST = Constant.Companion.getINTERSTITIAL_POST_LIST();
                 AdsPref adsPref = detailsActivity2.adsPref;
                 Intrinsics.checkNotNull(adsPref);
                 // Uses the other-network variant; the callback inflates the content whether the ad
                 // is dismissed or fails to load.
-                adNetwork.showInterstitialAdOtherNetwork(interstitial_POST_LIST, adsPref.getInterstitialAdInterval(), new DetailsAdsCallback(detailsActivity2));
+                adNetwork.showInterstitialAdOtherNetwork(Constant.Companion.getINTERSTITIAL_POST_LIST(), adsPref.getInterstitialAdInterval(), new DetailsAdsCallback(detailsActivity2));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities;
 
+import app.learn.ui.BackClickListener;
 import app.learn.ui.TopicAdapter;
 
 import layout.ContainerBinding;
@@ -16,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.RecyclerBinding;
 
-import com.applovin.mediation.nativeAds.a_2;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.SharedPref;
@@ -33,7 +34,7 @@ import include.IncludedBinding;
 
 import app.prediction.ActivityHolder;
 
-import callback.LearnActivityRef;
+import navigation.LearnActivityRef;
 
 import kotlin.text.Charsets;
 
@@ -67,14 +68,14 @@ public final class LearnActivity extends ActivityHolder {
         View view = getLayoutInflater().inflate(2131492896, null, false);
         int missingId = 2131296664;
         // Any null lookup from here on skips to the throw at the end of the method.
-        View containerView = ViewBindings.findChildViewById(view, 2131296664);
+        View containerView = ViewBindings.findChildViewById(view, R.id.container);
         if (containerView != null) {
             ContainerBinding.bind(containerView);
             missingId = 2131296845;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296845);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_topics);
             if (recyclerView != null) {
                 missingId = 2131296970;
-                View toolbarView = ViewBindings.findChildViewById(view, 2131296970);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_include);
                 if (toolbarView != null) {
                     IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout;
@@ -89,7 +90,6 @@ public final class LearnActivity extends ActivityHolder {
                         throw null;
                     }
                     LinearLayoutCompat root = recyclerBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ActivityHolder.applyWindowInsets(this, root, 5);
                     new AdNetwork(this).loadBannerAdNetwork(Constant.Companion.getBANNER_HOME());
                     RecyclerBinding recyclerBinding2 = this.binding;
@@ -104,7 +104,7 @@ public final class LearnActivity extends ActivityHolder {
                         throw null;
                     }
                     ((AppCompatImageView) recyclerBinding3.includedLayout.backButton)
-                            .setOnClickListener(new a_2(this, 6));
+                            .setOnClickListener(new BackClickListener(this, 6));
                     String str;
                     try {
                         // The buffer is sized from available() and filled with a single read. An
@@ -140,7 +140,7 @@ public final class LearnActivity extends ActivityHolder {
                     arrayList.add(new TopicInfo(2131165516, "SIP", mainInfo.getNine()));
                     // The adapter receives topicList itself, not a copy made here.
                     TopicAdapter topicAdapter = new TopicAdapter(this, arrayList, new SharedPref(this),
-                            new LearnActivityRef((Object) this, 29));
+                            new LearnActivityRef(this, 29));
                     RecyclerBinding recyclerBinding4 = this.binding;
                     if (recyclerBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

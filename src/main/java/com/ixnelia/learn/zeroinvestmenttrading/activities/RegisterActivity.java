@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 
 import app.prediction.ActivityHolder;
 import app.prediction.RegisterClickListener;
@@ -32,7 +33,7 @@ public final class RegisterActivity extends ActivityHolder {
     /**
      * Starts as an empty string rather than null.
      */
-    public String inputValue = "";
+    public String firstName = "";
 
     static {
         DEFAULT_MODE = 0;
@@ -42,23 +43,10 @@ public final class RegisterActivity extends ActivityHolder {
     public static final int INITIAL_FLAG = DEFAULT_MODE;
 
     /**
-     * Both static helpers do the same thing: they run the inherited back handling.
+     * Runs the inherited back handling, for the form's back text and back icon.
      */
     public static void invokeSuperBackPressed(RegisterActivity activity) {
         activity.superOnBackPressed();
-    }
-
-    public static void invokeSuperBackPressedAgain(RegisterActivity activity) {
-        activity.superOnBackPressed();
-    }
-
-    /** The back text (superOnBackPressed) and the back icon (handleSecondaryClick) of the form. */
-    public static void superOnBackPressed(RegisterActivity activity) {
-        invokeSuperBackPressed(activity);
-    }
-
-    public static void handleSecondaryClick(RegisterActivity activity) {
-        invokeSuperBackPressedAgain(activity);
     }
 
     @Override
@@ -68,35 +56,34 @@ public final class RegisterActivity extends ActivityHolder {
         // in progress, so the final exception names the first view that is missing.
         View view = getLayoutInflater().inflate(2131492898, null, false);
         int missingId = 2131296406;
-        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296406);
+        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (submitButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296509);
-            if (firstField != null) {
+            AppCompatEditText emailInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
+            if (emailInput != null) {
                 missingId = 2131296510;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296510);
-                if (secondField != null) {
+                AppCompatEditText firstNameInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_first_name);
+                if (firstNameInput != null) {
                     missingId = 2131296512;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296512);
-                    if (thirdField != null) {
+                    AppCompatEditText lastNameInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_last_name);
+                    if (lastNameInput != null) {
                         missingId = 2131296513;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296513);
-                        if (fourthField != null) {
+                        AppCompatEditText passwordInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
+                        if (passwordInput != null) {
                             missingId = 2131296576;
-                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296576);
+                            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_image);
                             if (iconImage != null) {
                                 missingId = 2131296757;
-                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131296757);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                                 if (scrollView != null) {
                                     missingId = 2131297014;
-                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view,
-                                            2131297014);
+                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_message);
                                     if (messageText != null) {
                                         FrameLayout rootLayout;
                                         // binding is assigned here, so none of the uninitialized
                                         // checks below can fire.
                                         this.binding = new FormBinding(rootLayout = (FrameLayout) view, submitButton,
-                                                firstField, secondField, thirdField, fourthField, iconImage,
+                                                emailInput, firstNameInput, lastNameInput, passwordInput, iconImage,
                                                 scrollView, messageText);
                                         setContentView(rootLayout);
 
@@ -106,7 +93,6 @@ public final class RegisterActivity extends ActivityHolder {
                                             throw null;
                                         }
                                         FrameLayout root = formBinding.root;
-                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         ActivityHolder.applyWindowInsets(this, root, 5);
                                         FormBinding formBinding2 = this.binding;
                                         if (formBinding2 == null) {

@@ -39,9 +39,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.safedk.android.utils.Logger;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -178,41 +178,40 @@ public final class SigninActivity extends ActivityHolder {
         // missingId follows each lookup so the final exception names the first view that is
         // missing.
         int missingId = 2131296406;
-        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296406);
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (loginButton != null) {
             missingId = 2131296509;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296509);
-            if (firstField != null) {
+            AppCompatEditText emailField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_email);
+            if (emailField != null) {
                 missingId = 2131296513;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296513);
-                if (secondField != null) {
+                AppCompatEditText passwordField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_password);
+                if (passwordField != null) {
                     missingId = 2131296650;
-                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296650);
+                    LinearLayoutCompat googleLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout_google);
                     if (googleLayout != null) {
                         missingId = 2131296757;
-                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131296757);
+                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                         if (scrollView != null) {
                             missingId = 2131297013;
-                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297013);
+                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txt_link);
                             if (linkText != null) {
                                 LinearLayout rootLayout;
                                 this.binding = new SigninBinding(rootLayout = (LinearLayout) view, loginButton,
-                                        firstField, secondField, googleLayout, scrollView, linkText);
+                                        emailField, passwordField, googleLayout, scrollView, linkText);
                                 setContentView(rootLayout);
                                 SigninBinding signinBinding = this.binding;
                                 if (signinBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayout linearLayout = (LinearLayout) signinBinding.root;
-                                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                                LinearLayout linearLayout = signinBinding.root;
                                 ActivityHolder.applyWindowInsets(this, linearLayout, 5);
                                 SigninBinding signinBinding2 = this.binding;
                                 if (signinBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                addSystemWindowInsetScrollViewPadding((NestedScrollView) signinBinding2.scrollView);
+                                addSystemWindowInsetScrollViewPadding(signinBinding2.scrollView);
                                 // Must be set before onActivityResult runs, which otherwise throws
                                 // through throwUninitialized.
                                 FirebaseAuth instance = FirebaseAuth.getInstance();
@@ -223,13 +222,11 @@ public final class SigninActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((MaterialButton) signinBinding3.loginButton)
+                                signinBinding3.loginButton
                                         .setOnClickListener(new SignInClickListener(this, 0));
 
                                 // Build sign-in options that request an ID token for the configured server client id.
                                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-                                new HashSet();
-                                new HashMap();
                                 Preconditions.checkNotNull(defaultOptions);
                                 // A copy of the default scopes, so the shared default options are
                                 // not modified.
@@ -292,14 +289,14 @@ public final class SigninActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((LinearLayoutCompat) signinBinding4.googleLayout)
+                                signinBinding4.googleLayout
                                         .setOnClickListener(new SignInClickListener(this, 1));
                                 SigninBinding signinBinding5 = this.binding;
                                 if (signinBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatTextView) signinBinding5.linkText)
+                                signinBinding5.linkText
                                         .setOnClickListener(new SignInClickListener(this, 2));
                                 return;
                             }

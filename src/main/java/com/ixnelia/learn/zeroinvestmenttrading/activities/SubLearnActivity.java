@@ -1,5 +1,6 @@
 package com.ixnelia.learn.zeroinvestmenttrading.activities;
 
+import app.learn.ui.BackClickListener;
 import app.learn.ui.SubTopicAdapter;
 
 import layout.ContainerBinding;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.nativeAds.a_2;
+import com.ixnelia.learn.zeroinvestmenttrading.R;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.AdNetwork;
 import com.ixnelia.learn.zeroinvestmenttrading.adsutil.Constant;
 import com.ixnelia.learn.zeroinvestmenttrading.tutorialmodel.TopicDesc;
@@ -60,14 +61,14 @@ public final class SubLearnActivity extends ActivityHolder {
         // is missing.
         View view = getLayoutInflater().inflate(2131492902, null, false);
         int missingId = 2131296664;
-        View containerView = ViewBindings.findChildViewById(view, 2131296664);
+        View containerView = ViewBindings.findChildViewById(view, R.id.container);
         if (containerView != null) {
             ContainerBinding.bind(containerView);
             missingId = 2131296928;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296928);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_sub_topics);
             if (recyclerView != null) {
                 missingId = 2131296970;
-                View toolbarView = ViewBindings.findChildViewById(view, 2131296970);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_include);
                 if (toolbarView != null) {
                     IncludedBinding includedLayout = IncludedBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
@@ -80,7 +81,6 @@ public final class SubLearnActivity extends ActivityHolder {
                         throw null;
                     }
                     LinearLayoutCompat root = recyclerBinding.root;
-                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ActivityHolder.applyWindowInsets(this, root, 5);
                     // Kept in a field. The interstitial load below reads it back from there.
                     AdNetwork network = new AdNetwork(this);
@@ -99,7 +99,7 @@ public final class SubLearnActivity extends ActivityHolder {
                         throw null;
                     }
                     ((AppCompatImageView) recyclerBinding2.includedLayout.backButton)
-                            .setOnClickListener(new a_2(this, 7));
+                            .setOnClickListener(new BackClickListener(this, 7));
                     // topicInfo is assigned only when extras exist. With no extras, the check
                     // below throws.
                     if (getIntent().getExtras() != null) {
@@ -136,7 +136,7 @@ public final class SubLearnActivity extends ActivityHolder {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                    recyclerBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     RecyclerBinding recyclerBinding6 = this.binding;
                     if (recyclerBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
