@@ -348,12 +348,11 @@ class CorevistaActivity : ActivityHolder() {
         // The loop seeds x values 0 to 20, so the first point added later by updatePrice gets x =
         // 21.
         for (i in 0 until 21) {
-            val entryIndex = simulator
             val e = Random.nextDouble()
             // The step is (e - 0.5) * 80. For example, e = 0.75 moves the offset by +20 and e =
             // 0.25 moves it by -20.
-            entryIndex.offset += (e - 0.5) * 2 * 40.0
-            entries.add(Entry(i.toFloat(), entryIndex.offset.toFloat()))
+            simulator.offset += (e - 0.5) * 2 * 40.0
+            entries.add(Entry(i.toFloat(), simulator.offset.toFloat()))
         }
         val dataSet1 = LineDataSet(entries, "")
         dataSet1.e(0)
@@ -364,10 +363,8 @@ class CorevistaActivity : ActivityHolder() {
         dataSet1.J = false
         dataSet1.y = ContextCompat.getDrawable(this, R.drawable.fade_red)
 
-        val flag = false
-        dataSet1.j = flag
-        val experimentId = arrayOf(dataSet1)
-        val realtimeData = LineData(*experimentId)
+        dataSet1.j = false
+        val realtimeData = LineData(dataSet1)
         binding.chart.setData(realtimeData)
         binding.chart.a()
         binding.chart.invalidate()

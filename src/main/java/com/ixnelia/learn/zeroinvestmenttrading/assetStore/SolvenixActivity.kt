@@ -161,20 +161,20 @@ class SolvenixActivity : ActivityHolder() {
         // After negation a positive value means the price rose, e.g. 100 to 112 gives +12.
         priceChange = -priceChange
 
-        val spriteBatch = binding.chart.data
-        if (spriteBatch != null) {
-            val fan = spriteBatch.getDataSetByIndex(0) as LineDataSet
-            fan.mode = LineDataSet.Mode.LINEAR
+        val lineData = binding.chart.data
+        if (lineData != null) {
+            val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
+            dataSet.mode = LineDataSet.Mode.LINEAR
             // The new point's x is taken before appending, so x keeps counting on from the 21
             // seeded points (0..20); the first live point lands at x = 21.
-            val measure3 = fan.o.size.toFloat()
-            spriteBatch.addEntry(Entry(measure3, latestPrice), 0)
-            spriteBatch.notifyDataChanged()
+            val nextX = dataSet.o.size.toFloat()
+            lineData.addEntry(Entry(nextX, latestPrice), 0)
+            lineData.notifyDataChanged()
             binding.chart.notifyDataSetChanged()
             // At most 30 x units stay visible, so older points scroll off while the data keeps
             // every point.
             binding.chart.setVisibleXRangeMaximum(30f)
-            binding.chart.i(measure3)
+            binding.chart.i(nextX)
         }
 
         if (isTimerRunning) {
@@ -379,21 +379,21 @@ class SolvenixActivity : ActivityHolder() {
         chartView.axisLeft.o = false
         chartView.axisRight.o = false
         chartView.setPadding(0, 0, 0, 0)
-        val insetLeft1 = chartView.axisRight
-        insetLeft1.a = true
-        insetLeft1.q = true
-        insetLeft1.o = false
-        insetLeft1.z = 1
-        insetLeft1.i = 0
-        val sparkBatch = chartView.axisLeft
-        sparkBatch.a = false
-        val particleBatch = chartView.xAxis
-        particleBatch.a = true
-        particleBatch.q = true
-        particleBatch.o = false
-        particleBatch.w = 2
-        particleBatch.i = 0
-        particleBatch.e = 0
+        val rightAxis = chartView.axisRight
+        rightAxis.a = true
+        rightAxis.q = true
+        rightAxis.o = false
+        rightAxis.z = 1
+        rightAxis.i = 0
+        val leftAxis = chartView.axisLeft
+        leftAxis.a = false
+        val xAxis = chartView.xAxis
+        xAxis.a = true
+        xAxis.q = true
+        xAxis.o = false
+        xAxis.w = 2
+        xAxis.i = 0
+        xAxis.e = 0
         chartView.f()
         chartView.k(115f)
 
@@ -462,9 +462,7 @@ class SolvenixActivity : ActivityHolder() {
         handler = Handler()
         numberGeneratorRunnable =
             TaskRunnable(this, 26)
-        val handler1 = handler
-        val runnable = numberGeneratorRunnable
-        handler1.post(runnable)
+        handler.post(numberGeneratorRunnable)
 
         val centerIcon = binding.iconCenter
         val iconCenterHandler =
