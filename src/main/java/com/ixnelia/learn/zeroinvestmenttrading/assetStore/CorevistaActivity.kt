@@ -159,12 +159,12 @@ class CorevistaActivity : ActivityHolder() {
             // A change of exactly 0 falls to the else branch and is shown in red with a minus
             // sign.
             if (change > 0.0f) {
-                val obj = TextHelpers.prefixed("%.2f","+", 1, arrayOf(change));
+                val obj = "+" + String.format("%.2f", change)
                 binding.valueText.text = obj
                 val color = resources.getColor(R.color.normal_green)
                 binding.valueText.setTextColor(color)
             } else {
-                val obj = TextHelpers.prefixed("%.2f","-", 1, arrayOf(Math.abs(change)));
+                val obj = "-" + String.format("%.2f", Math.abs(change))
                 binding.valueText.text = obj
                 val color = resources.getColor(R.color.red)
                 binding.valueText.setTextColor(color)
@@ -391,7 +391,7 @@ class CorevistaActivity : ActivityHolder() {
         prefs2 = appPreferences()
         isFiveStarRate = prefs2.getBoolean("isRateShow", false)
 
-        val balanceArgs = TextHelpers.prefixed("%.2f", "$", 1, arrayOf(userBalance));
+        val balanceArgs = "$" + String.format("%.2f", userBalance)
         binding.titleText.text = balanceArgs
 
         handler = Handler()
