@@ -33,8 +33,6 @@ public final class RegisterClickListener implements View.OnClickListener {
         RegisterActivity registerActivity = this.activity;
         switch (this.kind) {
             case 0:
-                RegisterActivity.invokeSuperBackPressed(registerActivity);
-                return;
             case 1:
                 RegisterActivity.invokeSuperBackPressed(registerActivity);
                 return;
